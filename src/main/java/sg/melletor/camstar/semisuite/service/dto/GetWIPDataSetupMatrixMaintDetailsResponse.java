@@ -1,0 +1,5 @@
+package sg.melletor.camstar.semisuite.service.dto;
+
+public class GetWIPDataSetupMatrixMaintDetailsResponse extends GetWIPDataSetupMatrixMaintDetailsResponseDto {
+
+}

@@ -1,0 +1,8 @@
+package sg.melletor.camstar.semisuite.service.dto;
+
+/**
+ * CS service 'LotAddComments'
+ */
+public class SetLotCommentResponse extends SetLotCommentResponseDto {
+
+}

@@ -1,0 +1,8 @@
+package sg.melletor.camstar.semisuite.service.dto;
+
+/**
+ * Request container for the transaction "WIPData".
+ */
+public class SetWIPDataRequest extends SetWIPDataRequestDto<SetWIPDataResponse>
+{
+}

@@ -1,0 +1,8 @@
+package sg.melletor.camstar.semisuite.service.dto;
+
+/**
+ * Response container for the transaction "WIPData".
+ */
+public class SetWaferWIPDataResponse extends SetWaferWIPDataResponseDto
+{
+}

@@ -1,0 +1,7 @@
+package sg.melletor.pac.material;
+
+/**
+ * Interface used to allow for filtering sets / lists of lots.
+ */
+public interface LotFilter extends MaterialFilter<CLot>
+{}
