@@ -13,7 +13,7 @@ public class CodePageCharsetMap {
 	
 	private CodePageCharsetMap() {
 		//IBM EBCDIC US-Canada
-		_charsetMap.put(237, "IBM037");
+		_charsetMap.put(37, "IBM037");
 		_charsetMap.put(437, "IBM437");
 		_charsetMap.put(500, "IBM500");
 		_charsetMap.put(932, "shift_jis"); 
