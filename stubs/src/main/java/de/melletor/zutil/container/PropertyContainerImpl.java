@@ -13,7 +13,17 @@ public class PropertyContainerImpl implements PropertyContainer {
 	private final ZProperties _properties;
 
 	public PropertyContainerImpl(String name) {
-		_properties = new ZProperties(name);
+		this(new ZProperties(name));
+	}
+
+	/** A container over the given property set (containers over one set share its values). */
+	protected PropertyContainerImpl(ZProperties properties) {
+		_properties = properties;
+	}
+
+	/** Sets the property to a value of any supported type (null removes it). */
+	public void setProperty(String name, Object value) {
+		_properties.setValue(name, value);
 	}
 
 	public ZListModel<ZModel> getListModel() {
