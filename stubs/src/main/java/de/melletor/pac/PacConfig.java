@@ -66,4 +66,14 @@ public class PacConfig implements Serializable {
 	public static void logInfo(Class<?> source, String message) {
 		LogFactory.getLog(source).info(message);
 	}
+
+	/**
+	 * The tree icon of the class as a model named "TreeIcon": the setting "<class name>.TreeIcon",
+	 * or the default.
+	 */
+	public static de.melletor.ZModels.ZModel getTreeIconForClass(Class<?> clazz, String defaultIcon) {
+		de.melletor.ZTypes.ZString icon = new de.melletor.ZTypes.ZString(getStringProperty(clazz.getName() + ".TreeIcon", defaultIcon));
+		icon.setZIdentifier(de.melletor.ZTypes.ZConstantString.getConstant("TreeIcon"));
+		return icon;
+	}
 }
