@@ -67,7 +67,7 @@ public final class ZWinApiSchemaImpl implements ZWinApiSchema
 				}
 				mappingFile.createNewFile();
 				
-				URL url = new URL(DEFAULT_SCHEMA);
+				URL url = getClass().getClassLoader().getResource(DEFAULT_SCHEMA.replaceFirst("classpath:", ""));
 				FileUtils.copyURLToFile(url, mappingFile);
 			}
 			
