@@ -24,6 +24,13 @@ public class PropertyHelper {
 	}
 
 	/**
+	 * The settings store itself.
+	 */
+	public static Properties getProperties() {
+		return _properties;
+	}
+
+	/**
 	 * Sets one setting.
 	 */
 	public static void setProperty(String key, String value) {

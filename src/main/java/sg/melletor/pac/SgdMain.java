@@ -1,0 +1,106 @@
+package sg.melletor.pac;
+
+import de.melletor.pac.deo.DeoManager;
+import de.melletor.pac.deo.definition.DeoDefinition;
+import de.melletor.pac.deo.trigger.TriggerDecorator;
+import de.melletor.pac.machine.ProcessMachine2;
+import de.melletor.pac.message.MessageLogger;
+import de.melletor.services.base.ExternalService;
+import de.melletor.util.PropertyHelper;
+
+
+import org.apache.commons.logging.Log;
+import org.apache.commons.logging.LogFactory;
+import org.springframework.beans.factory.xml.XmlBeanDefinitionReader;
+import org.springframework.context.annotation.AnnotationConfigUtils;
+import org.springframework.context.support.GenericApplicationContext;
+import org.springframework.context.support.PropertySourcesPlaceholderConfigurer;
+import org.springframework.core.env.PropertiesPropertySource;
+import org.springframework.core.env.MutablePropertySources;
+
+import sg.melletor.pac.connection.ServiceShutdownHandler;
+
+/**
+ * The program's start: loads the settings file named on the command line, creates the controller,
+ * loads the Spring context of the project's beans, binds and initialises the services, enters run
+ * levels 1..4 and leaves them again at shutdown.
+ */
+public class SgdMain {
+
+	private static final Log LOGGER = LogFactory.getLog(SgdMain.class);
+
+	/** The Spring context of the controller's beans. */
+	public static final String CONTEXT = "classpath:sg/melletor/pac/resources/xml/SgdPacContext.xml";
+
+	/**
+	 * Starts the controller with the settings file given as first argument (default
+	 * config/pac.properties).
+	 */
+	public static void main(String[] args) throws Exception {
+		final String settings = args.length > 0 ? args[0] : "config/pac.properties";
+		final GenericApplicationContext context = start(settings);
+		final AppProcessAutomationController pac = context.getBean(AppProcessAutomationController.class);
+		Runtime.getRuntime().addShutdownHook(new Thread(() -> stop(pac, context), "Shutdown"));
+		pac.enterRunLevel((short) 4);
+		LOGGER.info("Controller " + pac.getName() + " is running");
+	}
+
+	/**
+	 * Loads the settings (before any class reads SgdConfig), creates the controller and its beans,
+	 * binds the services as "<name>:Service" and initialises them; the run levels are not entered.
+	 */
+	public static GenericApplicationContext start(String settings) throws Exception {
+		PropertyHelper.loadProperties(settings);
+		final AppProcessAutomationController pac = new AppProcessAutomationController(
+				PropertyHelper.getProperty("Pac.Name", "PAC"));
+		pac.startUp();
+		final MessageLogger messageLogger = new MessageLogger("UiMessages");
+		pac.setUiMessageHandler(messageLogger);
+
+		final GenericApplicationContext context = new GenericApplicationContext();
+		final DeoManager deoManager = pac.getDeoManager();
+		context.getBeanFactory().registerSingleton("pac", pac);
+		context.getBeanFactory().registerSingleton("deoManager", deoManager);
+		context.getBeanFactory().registerSingleton("deoEventDispatcher", deoManager.getDeoEventDispatcher());
+		context.getBeanFactory().registerSingleton("domainObjectManager", pac.getDomainObjectManager());
+		context.getBeanFactory().registerSingleton("connectionManager", pac.getConnectionManager());
+		context.getBeanFactory().registerSingleton("uiMessageHandler", messageLogger);
+		AnnotationConfigUtils.registerAnnotationConfigProcessors(context);
+		final PropertySourcesPlaceholderConfigurer placeholders = new PropertySourcesPlaceholderConfigurer();
+		final MutablePropertySources sources = new MutablePropertySources();
+		sources.addFirst(new PropertiesPropertySource("settings", PropertyHelper.getProperties()));
+		placeholders.setPropertySources(sources);
+		context.addBeanFactoryPostProcessor(placeholders);
+		new XmlBeanDefinitionReader(context).loadBeanDefinitions(CONTEXT);
+		context.refresh();
+
+		for (ProcessMachine2 machine : context.getBeansOfType(ProcessMachine2.class).values()) {
+			pac.getMachineManager().addMachine(machine);
+		}
+		for (ExternalService service : context.getBeansOfType(ExternalService.class).values()) {
+			if (!(service instanceof ProcessMachine2)) {
+				pac.getConnectionManager().addService(service);
+			}
+		}
+		for (TriggerDecorator<?> decorator : context.getBeansOfType(TriggerDecorator.class).values()) {
+			deoManager.getDeoEventDispatcher().addTriggerDecorator(decorator);
+		}
+		for (DeoDefinition deoDefinition : context.getBeansOfType(DeoDefinition.class).values()) {
+			deoManager.addDeoDefinition(deoDefinition);
+		}
+		// These startables do not add themselves.
+		pac.getStartables().addAll(context.getBeansOfType(ServiceShutdownHandler.class).values());
+		pac.getConnectionManager().initializeServices();
+		pac.postStartUp();
+		return context;
+	}
+
+	/**
+	 * Leaves the run levels, so that the services are terminated, and closes the context.
+	 */
+	public static void stop(AppProcessAutomationController pac, GenericApplicationContext context) {
+		LOGGER.info("Controller " + pac.getName() + " is stopping");
+		pac.leaveRunLevel((short) 0);
+		context.close();
+	}
+}
