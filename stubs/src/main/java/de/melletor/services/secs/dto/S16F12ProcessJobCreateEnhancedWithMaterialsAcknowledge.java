@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the absent framework: S16F12 Process Job Create Enhanced With Materials Acknowledge, a reply whose data item is read with getBody.
+ */
+package de.melletor.services.secs.dto;
+
+import de.melletor.services.secs.dto.base.SecsSecondary;
+
+public class S16F12ProcessJobCreateEnhancedWithMaterialsAcknowledge extends SecsSecondary {
+
+	private static final long serialVersionUID = 1L;
+
+	public S16F12ProcessJobCreateEnhancedWithMaterialsAcknowledge() {
+		super(16, 12);
+	}
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the absent framework: S16F16 Process Job Multi Create With Carriers Acknowledge, a reply whose data item is read with getBody.
+ */
+package de.melletor.services.secs.dto;
+
+import de.melletor.services.secs.dto.base.SecsSecondary;
+
+public class S16F16ProcessJobMultiCreateWithCarriersAcknowledge extends SecsSecondary {
+
+	private static final long serialVersionUID = 1L;
+
+	public S16F16ProcessJobMultiCreateWithCarriersAcknowledge() {
+		super(16, 16);
+	}
+}

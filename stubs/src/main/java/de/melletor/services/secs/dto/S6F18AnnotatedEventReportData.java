@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the absent framework: S6F18 Annotated Event Report Data, a reply whose data item is read with getBody.
+ */
+package de.melletor.services.secs.dto;
+
+import de.melletor.services.secs.dto.base.SecsSecondary;
+
+public class S6F18AnnotatedEventReportData extends SecsSecondary {
+
+	private static final long serialVersionUID = 1L;
+
+	public S6F18AnnotatedEventReportData() {
+		super(6, 18);
+	}
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the absent framework: the SECS-II U8 item (8-byte unsigned integer), holding one value per array
+ * element.
+ */
+package de.melletor.zsecs.composite;
+
+public class SecsU8Item extends SecsComponent<Long> {
+
+	private static final long serialVersionUID = 1L;
+
+	public SecsU8Item(long... values) {
+		for (long value : values) {
+			_values.add(value);
+		}
+	}
+
+	@Override
+	public String getType() {
+		return "U8";
+	}
+}
