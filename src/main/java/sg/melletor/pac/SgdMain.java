@@ -9,6 +9,8 @@ import de.melletor.services.base.ExternalService;
 import de.melletor.util.PropertyHelper;
 
 
+import java.util.concurrent.CountDownLatch;
+
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 import org.springframework.beans.factory.xml.XmlBeanDefinitionReader;
@@ -40,9 +42,14 @@ public class SgdMain {
 		final String settings = args.length > 0 ? args[0] : "config/pac.properties";
 		final GenericApplicationContext context = start(settings);
 		final AppProcessAutomationController pac = context.getBean(AppProcessAutomationController.class);
-		Runtime.getRuntime().addShutdownHook(new Thread(() -> stop(pac, context), "Shutdown"));
+		final CountDownLatch stopped = new CountDownLatch(1);
+		Runtime.getRuntime().addShutdownHook(new Thread(() -> {
+			stop(pac, context);
+			stopped.countDown();
+		}, "Shutdown"));
 		pac.enterRunLevel((short) 4);
-		LOGGER.info("Controller " + pac.getName() + " is running");
+		LOGGER.info("Controller " + pac.getName() + " is running (Ctrl-C stops it)");
+		stopped.await();
 	}
 
 	/**

@@ -150,7 +150,7 @@ public interface CEquipment extends EquipmentLogicalInfo
 	 */
 	public CEquipmentImpl<?>.ChildEquipment getChildEquipment(String logicalId);
 	
-	public List<CEquipmentImpl<?>.ChildEquipment> getAllChildEquipment();
+	public List<? extends CEquipmentImpl<?>.ChildEquipment> getAllChildEquipment();
 	
 	public void setChildEquipments(List<String> childEquipments);
 	

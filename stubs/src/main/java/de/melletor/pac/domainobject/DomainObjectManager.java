@@ -42,10 +42,10 @@ public class DomainObjectManager {
 	}
 
 	/** A new list of the objects of the type, in insertion order. */
-	@SuppressWarnings("unchecked")
-	public synchronized <T> List<T> getAll(DomainObjectType type) {
+	@SuppressWarnings("rawtypes")
+	public synchronized List getAll(DomainObjectType type) {
 		List<DomainObject> objects = _objects.get(type);
-		return objects == null ? new ArrayList<T>() : new ArrayList<T>((List<T>) objects);
+		return objects == null ? new ArrayList<DomainObject>() : new ArrayList<DomainObject>(objects);
 	}
 
 	public synchronized void remove(DomainObject domainObject) {

@@ -5,6 +5,7 @@
 package de.melletor.pac.material;
 
 import java.io.DataInput;
+import java.io.DataOutput;
 import java.io.IOException;
 
 import de.melletor.ZModels.ZModel;
@@ -13,8 +14,9 @@ import de.melletor.ZTypes.ZKeyedList;
 import de.melletor.ZTypes.ZType;
 import de.melletor.pac.DuplicateItemException;
 import de.melletor.pac.parameter.ParameterSet;
+import de.melletor.zpers.client.ZPersObjectInterface;
 
-public class MaterialManager extends ZType {
+public class MaterialManager extends ZType implements ZPersObjectInterface {
 
 	/** Material type of lots. */
 	public static final int LOT = 0;
@@ -32,6 +34,12 @@ public class MaterialManager extends ZType {
 
 	public MaterialManager(DataInput in) throws IOException {
 		super(ZConstantString.getConstant(in.readUTF()));
+	}
+
+	/** Writes the identifier; the lots and wafers are stored as objects of their own. */
+	@Override
+	public void writeContent(DataOutput out) throws IOException {
+		out.writeUTF(getZIdentifier().getZID());
 	}
 
 	public ZModel getOwner() {
