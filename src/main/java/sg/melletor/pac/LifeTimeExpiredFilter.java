@@ -7,7 +7,7 @@ public abstract class LifeTimeExpiredFilter {
 	protected final boolean select(MaterialComponentItf materialComponent) {
 		// Hours are converted to ms, so 24 hours gives 86,400,000. A limit of zero or less
 		// disables selection, as does an unset creation time.
-		final long configuredMaxLifetimeMs = SgdConfig.getAutomaticCleanUpMaxLifeTimeOfProcessRunComponentsInHours()
+		final long configuredMaxLifetimeMs = (long) SgdConfig.getAutomaticCleanUpMaxLifeTimeOfProcessRunComponentsInHours()
 				* 60 * 60 * 1000;
 		if (configuredMaxLifetimeMs <= 0)
 			return false;

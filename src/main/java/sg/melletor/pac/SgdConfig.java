@@ -978,7 +978,7 @@ public class SgdConfig extends PacConfig {
 	 * @return the Piece Part Label Date Format
 	 */
 	public static String getPiecePartLabelDateFormat() {
-		return getStringProperty("DateFormat.PiecePartLabel", "dd-MMM-YY HH:mm");
+		return getStringProperty("DateFormat.PiecePartLabel", "dd-MMM-yy HH:mm");
 	}
 
 	/**
@@ -1842,7 +1842,7 @@ public class SgdConfig extends PacConfig {
 	 * @return Camstar Mock Scenario Class Name
 	 */
 	public static String getCamstarMockScenarioClassName() {
-		return getStringProperty("CamstarService.MockScenarioClassName", "de.melletor.services.camstar.CamstarMockScenarioImpl");
+		return getStringProperty("CamstarService.MockScenarioClassName", "sg.melletor.services.camstar.CamstarMockScenarioImpl");
 	}
 	
 	/**

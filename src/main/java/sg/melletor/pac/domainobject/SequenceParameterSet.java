@@ -41,7 +41,7 @@ public class SequenceParameterSet extends DomainObjectSetImpl<SequenceParameter>
         Iterator<SequenceParameter> list = getAll(new FilterAllDomainObjects()).iterator();
         while(list.hasNext()){
             SequenceParameter domainObject = (SequenceParameter)list.next();
-            list.remove();
+            removeElement(domainObject);
         }
     }
     

@@ -39,7 +39,7 @@ public class WipDataDomainObjectSet extends DomainObjectSetImpl<WipDataDomainObj
 	public void removeAllWipDataDomainObject() {
 		for (Iterator<WipDataDomainObject> list = getAll(new FilterAllDomainObjects()).iterator(); list.hasNext();) {
 			WipDataDomainObject wipDataDomainObject = list.next();
-			list.remove();
+			removeElement(wipDataDomainObject);
 		}
 	}
 	
