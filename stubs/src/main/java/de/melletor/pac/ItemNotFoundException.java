@@ -1,5 +1,5 @@
 /*
- * Stand-in for the absent framework: thrown when a looked-up item does not exist.
+ * Stand-in for the absent framework: thrown when an item was not found.
  */
 package de.melletor.pac;
 

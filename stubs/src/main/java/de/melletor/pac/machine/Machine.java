@@ -1,16 +1,17 @@
 /*
- * Stand-in for the absent framework: a machine (equipment) of the controller, known by its
- * name; a SECS machine also has its SECS service.
+ * Stand-in for the absent framework's machine model: a machine of the controller, by name.
  */
 package de.melletor.pac.machine;
 
-import de.melletor.services.secs.SecsService;
+import de.melletor.ZTypes.ZConstantString;
+import de.melletor.ZTypes.ZType;
 
-public class Machine {
+public class Machine extends ZType {
 
 	private final String _name;
 
 	public Machine(String name) {
+		super(ZConstantString.getConstant(name));
 		_name = name;
 	}
 
@@ -18,10 +19,8 @@ public class Machine {
 		return _name;
 	}
 
-	/**
-	 * Returns the SECS service of the machine; null for a machine without one.
-	 */
-	public SecsService getSecsService() {
-		return null;
+	@Override
+	public String toString() {
+		return _name;
 	}
 }

@@ -1,19 +1,15 @@
 /*
  * Stand-in for the absent framework: a machine driven over SECS/GEM. It holds its SECS service,
- * the definitions of its equipment's variables and events (name and SECS id, filled from the
- * characterization CSV files) and the listeners for what its equipment reports.
+ * and the definitions of its equipment's variables and events (name and SECS id, filled from the
+ * characterization CSV files). What its equipment reports goes to the listeners of its machine
+ * state.
  */
 package de.melletor.pac.machine;
 
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import de.melletor.pac.ItemNotFoundException;
-import de.melletor.secs.events.EQAlarmChangedEvent;
-import de.melletor.secs.events.EQEventReceivedEvent;
-import de.melletor.secs.events.EQTraceReportEvent;
 import de.melletor.services.secs.SecsService;
 
 public class SecsMachine extends ProcessMachine2 {
@@ -28,7 +24,6 @@ public class SecsMachine extends ProcessMachine2 {
 	public static final String EVENT = "Event";
 
 	private final Map<String, Map<String, Long>> _definitions = new ConcurrentHashMap<String, Map<String, Long>>();
-	private final List<EqSecsMachineListener> _listeners = new CopyOnWriteArrayList<EqSecsMachineListener>();
 	private SecsService _secsService;
 
 	public SecsMachine(String name) {
@@ -72,40 +67,5 @@ public class SecsMachine extends ProcessMachine2 {
 			}
 		}
 		return null;
-	}
-
-	public void addEqSecsMachineListener(EqSecsMachineListener listener) {
-		_listeners.add(listener);
-	}
-
-	public void removeEqSecsMachineListener(EqSecsMachineListener listener) {
-		_listeners.remove(listener);
-	}
-
-	/**
-	 * Tells the listeners of an alarm set or cleared by the equipment.
-	 */
-	public void fireAlarmChanged(EQAlarmChangedEvent event) {
-		for (EqSecsMachineListener listener : _listeners) {
-			listener.eqMachineAlarmChanged(this, event);
-		}
-	}
-
-	/**
-	 * Tells the listeners of a collection event reported by the equipment.
-	 */
-	public void fireEventOccurred(EQEventReceivedEvent event) {
-		for (EqSecsMachineListener listener : _listeners) {
-			listener.eqMachineEventOccurred(this, event);
-		}
-	}
-
-	/**
-	 * Tells the listeners of trace data sent by the equipment.
-	 */
-	public void fireTraceEventOccurred(EQTraceReportEvent event) {
-		for (EqSecsMachineListener listener : _listeners) {
-			listener.eqMachineTraceEventOccurred(this, event);
-		}
 	}
 }

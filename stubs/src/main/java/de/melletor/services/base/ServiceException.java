@@ -1,6 +1,5 @@
 /*
- * Stand-in for the absent framework: the checked exception of every service call (a failed
- * request, a refused or missing reply).
+ * Stand-in for the absent framework's service layer: the checked exception of services.
  */
 package de.melletor.services.base;
 
