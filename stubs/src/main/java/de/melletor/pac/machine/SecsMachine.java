@@ -1,8 +1,7 @@
 /*
  * Stand-in for the absent framework: a machine driven over SECS/GEM. It holds its SECS service,
- * and the definitions of its equipment's variables and events (name and SECS id, filled from the
- * characterization CSV files). What its equipment reports goes to the listeners of its machine
- * state.
+ * the definitions of its equipment's variables and events (name and SECS id, filled from the
+ * characterization CSV files) and the listeners for what its equipment reports.
  */
 package de.melletor.pac.machine;
 
@@ -10,6 +9,9 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import de.melletor.pac.ItemNotFoundException;
+import de.melletor.secs.events.EQAlarmChangedEvent;
+import de.melletor.secs.events.EQEventReceivedEvent;
+import de.melletor.secs.events.EQTraceReportEvent;
 import de.melletor.services.secs.SecsService;
 
 public class SecsMachine extends ProcessMachine2 {
@@ -67,5 +69,25 @@ public class SecsMachine extends ProcessMachine2 {
 			}
 		}
 		return null;
+	}
+	/**
+	 * Tells the listeners of an alarm set or cleared by the equipment.
+	 */
+	public void fireAlarmChanged(EQAlarmChangedEvent event) {
+		getMachineState().fireAlarmChanged(this, event);
+	}
+
+	/**
+	 * Tells the listeners of a collection event reported by the equipment.
+	 */
+	public void fireEventOccurred(EQEventReceivedEvent event) {
+		getMachineState().fireEventOccurred(this, event);
+	}
+
+	/**
+	 * Tells the listeners of trace data sent by the equipment.
+	 */
+	public void fireTraceEventOccurred(EQTraceReportEvent event) {
+		getMachineState().fireTraceEventOccurred(this, event);
 	}
 }
