@@ -13,6 +13,7 @@ import de.melletor.secs.events.EQAlarmChangedEvent;
 import de.melletor.secs.events.EQEventReceivedEvent;
 import de.melletor.secs.events.EQTraceReportEvent;
 import de.melletor.services.secs.SecsService;
+import de.melletor.services.secs.SecsServiceImpl;
 
 public class SecsMachine extends ProcessMachine2 {
 
@@ -37,8 +38,15 @@ public class SecsMachine extends ProcessMachine2 {
 		return _secsService;
 	}
 
+	/**
+	 * Sets the SECS service; the stand-in service then tells this machine of its equipment's
+	 * alarms.
+	 */
 	public void setSecsService(SecsService secsService) {
 		_secsService = secsService;
+		if (secsService instanceof SecsServiceImpl) {
+			((SecsServiceImpl) secsService).setMachine(this);
+		}
 	}
 
 	/**

@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the absent framework: the S14F19 generic service (parameter verification) operation; its result holds the
+ * equipment's reply.
+ */
+package de.melletor.services.secs.operation;
+
+import de.melletor.services.secs.dto.base.SecsSecondary;
+
+public class S14F19SecsOperation {
+
+	/**
+	 * The result of the operation: the equipment's reply.
+	 */
+	public static class S14F19SecsOperationResult {
+
+		private final SecsSecondary _reply;
+
+		public S14F19SecsOperationResult(SecsSecondary reply) {
+			_reply = reply;
+		}
+
+		public SecsSecondary getReply() {
+			return _reply;
+		}
+	}
+}
