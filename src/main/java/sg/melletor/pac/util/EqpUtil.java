@@ -455,6 +455,10 @@ public class EqpUtil {
 		if ( recipesToDelete.size()>0 &&  validRecipesToDelete.size()==0){
 			return "All recipes '" + recipesToDelete.toString() + "' are not available at equipment";
 		}
+		// An empty S7F17 list would delete every recipe on the equipment, so none is sent.
+		if (deletePPSend.getPpidList().getSize() == 0) {
+			return "No recipe to delete at equipment";
+		}
 		
 		// An ACKC7 of 0 means the deletion was accepted. Every other code is reported as a
 		// failure.

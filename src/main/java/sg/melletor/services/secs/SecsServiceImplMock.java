@@ -208,7 +208,7 @@ public class SecsServiceImplMock extends SecsServiceImpl {
       for(int i = 0; i < mod.length; i++){
         mod[i] = getSimulateReply(SgdConfig.getStringProperty("ReplyEcVariable."+ecid[i], ""));
         if(mod[i] == null)
-            return requestEquipmentConstant(ecid);
+            return super.requestEquipmentConstant(ecid);
       }
       logInfo("Simulate S2F13 from file");
      return mod;
