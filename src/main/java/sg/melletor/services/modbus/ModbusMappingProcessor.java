@@ -265,7 +265,7 @@ public class ModbusMappingProcessor extends MappingProcessor {
                     // Missing values are written as 0. Text that is not a whole number in the
                     // short range, such as "360.0" or "40000", throws NumberFormatException before
                     // any later register is written.
-                    short value = Short.parseShort(mappingContainer.getContainerMap().getOrDefault(tempKey,"0"));
+                    short value = Short.parseShort(mappingContainer.getContainerMap().getOrDefault(key,"0"));
                     // If two parameters share an address, only the last one survives in block
                     // mode, but both are written in single mode.
                     treeMap.put(address,value);

@@ -52,7 +52,7 @@ public class SgdModBusServiceImpl extends ModBusServiceImpl implements SgdModBus
 	DeoManager _deoManager;
 	
 	DeoEventDispatcher _deoEventDispatcher;
-	private static long timerCount = 1;
+	private long timerCount = 1;
 	
 	byte _currentHandShakingIndex = 0;
 	
@@ -68,9 +68,8 @@ public class SgdModBusServiceImpl extends ModBusServiceImpl implements SgdModBus
 	}
 
 	/**
-	 * Runs on each tick of the timer registered in initialize(). timerCount is static, so every
-	 * instance of this service shares it and each instance's tick advances it. A period of 0
-	 * disables polling.
+	 * Runs on each tick of the timer registered in initialize(). Each instance of this service
+	 * counts its own ticks in timerCount. A period of 0 disables polling.
 	 */
 	public void timeEventOccured(TimeEvent event) 
 	{
@@ -138,7 +137,7 @@ public class SgdModBusServiceImpl extends ModBusServiceImpl implements SgdModBus
 								// The category is the event type's string and the trigger name is
 								// the event name. Both must match what initModbusEvent registered.
 								// The parameter keys must match its binding parameter names.
-								_deoEventDispatcher.notifyEvent(getName(), modBusEvent.getEventType().toString(), modBusEvent.getEventName(), runtimeParameters);
+								_deoEventDispatcher.notifyEvent(_provider.getId(), modBusEvent.getEventType().toString(), modBusEvent.getEventName(), runtimeParameters);
 							} catch (Exception e) 
 							{
 								e.printStackTrace();
@@ -237,7 +236,7 @@ public class SgdModBusServiceImpl extends ModBusServiceImpl implements SgdModBus
 			if(moodBusEvent.getEventType() == MODBUS_EVENT_TYPE.ALARM)
 			{
 				bindingParameters.add(BindingParameter.createBindingInputParameter("ModbusAlarmText", String.class));
-				bindingParameters.add(BindingParameter.createBindingInputParameter("ModbusAlarmId", String.class));
+				bindingParameters.add(BindingParameter.createBindingInputParameter("ModbusAlarmId", Integer.class));
 			}
 			try
 			{
