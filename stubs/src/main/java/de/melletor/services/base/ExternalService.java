@@ -1,18 +1,17 @@
 /*
- * Stand-in for the absent framework interface: a service that connects the controller to an
- * outside device or server.
+ * Stand-in for the absent framework's service layer: a service that connects the controller to
+ * something outside (equipment, MES, file share, ...). The connection manager initialises it at
+ * the start and the shutdown terminates it.
  */
 package de.melletor.services.base;
 
 public interface ExternalService {
 
-	/**
-	 * Returns the service's name.
-	 */
 	String getName();
 
-	/**
-	 * Closes the service's connection.
-	 */
+	void initialize() throws ServiceException;
+
 	void terminate() throws ServiceException;
+
+	boolean isConnected();
 }
