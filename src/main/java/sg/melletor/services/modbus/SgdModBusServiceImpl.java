@@ -212,6 +212,7 @@ public class SgdModBusServiceImpl extends ModBusServiceImpl implements SgdModBus
 				e.printStackTrace();
 			}
 		}
+		initModbusEvent(SgdModBusService.class);
 		_initialized = true;
 	}
 	
