@@ -250,11 +250,11 @@ public class TxnWafer {
  * @return boolean value
  */
 public boolean isOnHold() {
-    // Only "0" yields false. "true" in any case, "false", an empty string and any other value all
-    // yield true.
+    // Only "0" and "false" (in any case) yield false. "true" in any case, an empty string and any
+    // other value all yield true.
     if (((String) getItemValue(IS_ON_HOLD)).equalsIgnoreCase("true")) {
         return true;
-    } else if (((String) getItemValue(IS_ON_HOLD)).equalsIgnoreCase("0")) {
+    } else if (((String) getItemValue(IS_ON_HOLD)).equalsIgnoreCase("0") || ((String) getItemValue(IS_ON_HOLD)).equalsIgnoreCase("false")) {
         return false;
     }
     return true;
