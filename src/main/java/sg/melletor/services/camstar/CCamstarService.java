@@ -1,5 +1,9 @@
 package sg.melletor.services.camstar;
 
+import de.melletor.camstar.dto.base.CsRequest;
+import de.melletor.camstar.dto.base.CsResponse;
+import de.melletor.services.base.ServiceException;
+
 /**
  * The MES (Camstar) service as its users see it: the setting keys that prefix the area-dependent
  * service types, and the WIP flags of track-in and track-out.
@@ -17,6 +21,12 @@ public interface CCamstarService {
 
 	/** Setting key of the area prefix of the equipment maintenance service types. */
 	String SERVICE_TYPE_AREA_EQPMAINT = "Camstar.ServiceType.Area.EquipmentMaint";
+
+	/**
+	 * Sends the request to the MES as the operation and returns its reply; an MES error comes
+	 * back as the reply's exception data.
+	 */
+	<E extends CsResponse> E sendRequest(CsRequest<E> request, String operationName) throws ServiceException;
 
 	/**
 	 * The WIP flag a WIP main transaction sends: which part of the lot's processing it records.
