@@ -229,4 +229,19 @@ public class ZProperties {
 	public String toString() {
 		return _list.toString();
 	}
+
+	/**
+	 * The properties as XML (the form of ZDataConverter); the error text when they cannot be
+	 * written.
+	 */
+	public String toXmlString() {
+		try {
+			ZList<ZModel> list = new ZList<ZModel>(ZConstantString.getConstant("Properties"));
+			list.addContentsOf(_list);
+			return de.melletor.ZDataInterface.ZDataConverter.getXML(list, true);
+		}
+		catch (Exception e) {
+			return e.toString();
+		}
+	}
 }
