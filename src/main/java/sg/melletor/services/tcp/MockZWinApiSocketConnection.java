@@ -5,6 +5,7 @@ import de.melletor.services.tcp.ConnectionListener;
 import de.melletor.services.tcp.MessageParser;
 import de.melletor.services.tcp.ReuseableSocketConnection;
 import de.melletor.services.tcp.TcpMessage;
+import de.melletor.util.HexString;
 
 import java.util.Arrays;
 
@@ -12,6 +13,7 @@ import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
 import sg.melletor.pac.util.PacUtils;
+import sg.melletor.services.zwin.ZWinApiEncoding;
 
 /**
  * The mock implementation of ZWinApiSocketConnection.
@@ -99,9 +101,9 @@ public class MockZWinApiSocketConnection extends ReuseableSocketConnection {
 	 */
 	public synchronized TcpMessage sendRequest(TcpMessage request) throws ServiceException {
 		if(_optional == false){
-			// The request itself is returned as the mock reply.
+			// The request itself, decoded from its hex form like a real reply, is the mock reply.
 			send(request);
-			return request ; //Set mock reply as request
+			return new TcpMessage(ZWinApiEncoding.getByteArrayToString(HexString.hexToBuffer(new String(request.getContent())))) ; //Set mock reply as request
 		}
 		// Callers get null for an optional connection and must handle it.
 		return null ; //Ignore

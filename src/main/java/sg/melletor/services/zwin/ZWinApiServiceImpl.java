@@ -528,7 +528,7 @@ public class ZWinApiServiceImpl extends ZWinApiSecsServiceStub implements ZWinAp
             s2f42Reply.getData().setHCAck((byte) 0);
 
             final JsonValue systemMessage = jsonObj.get("SystemMessage");
-            if (((Object) systemMessage).equals("NotSupport")) {
+            if (systemMessage != null && "NotSupport".equals(systemMessage.asString())) {
                 final S2F42HostCommandAcknowledgeDto.Data.ParameterList.Parameter parameter = s2f42Reply.getData().getParameterList().addParameter();
                 parameter.setCPAckComponent(new SecsAsciiItem("NotSupport"));
                 return s2f42Reply;
@@ -620,11 +620,11 @@ public class ZWinApiServiceImpl extends ZWinApiSecsServiceStub implements ZWinAp
     public SgdS1F14EstablishCommunicationsRequestAcknowledgeByEquipment requestEstablishConnection(
             final Map<String, Object> param) throws ServiceException {
         final String pacService = (String) param.get("PacService");
-        final String servicePort = (String) param.get("PacVersion");
-        final String serviceUrl = (String) param.get("ComputerName");
-        final String pacVersion = (String) param.get("IPAddress");
-        final String computerName = (String) param.get("ServicePort");
-        final String ipAddress = (String) param.get("ServiceUrl");
+        final String servicePort = (String) param.get("ServicePort");
+        final String serviceUrl = (String) param.get("ServiceUrl");
+        final String pacVersion = (String) param.get("PacVersion");
+        final String computerName = (String) param.get("ComputerName");
+        final String ipAddress = (String) param.get("IPAddress");
         return requestEstablishConnection(apiRequestEstablishConnection(pacService, servicePort, serviceUrl,
                 pacVersion, computerName, ipAddress));
     }

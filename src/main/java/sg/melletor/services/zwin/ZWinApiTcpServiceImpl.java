@@ -223,7 +223,7 @@ public class ZWinApiTcpServiceImpl extends TcpServiceImpl implements ZWinApiServ
 	@Override
 	public HashMap<String, Object> getWinApiActionVariableResults(String actionName, HashMap<String, String> actionaReplacementsList)
 			throws ServiceException {
-		ZWinApiOperation.ZWinApiOperationResult winApiOperationResult = sendWinApiOperation(ZWinApiSimpleOperation.OP_SIMPLE_NAME, actionaReplacementsList);
+		ZWinApiOperation.ZWinApiOperationResult winApiOperationResult = sendWinApiAction(actionName, actionaReplacementsList);
 		if (!winApiOperationResult.isSucessful()) {
 			throw new ServiceException(winApiOperationResult.getErrorMessage());
 		}
@@ -475,15 +475,15 @@ public class ZWinApiTcpServiceImpl extends TcpServiceImpl implements ZWinApiServ
 						SgdConfig.getStringProperty("WinApiGateway.TransferFolderName", "Transfer")).append("/")
 						.append(fileToTransfer).toString();
 
-				String localGatewayConfigPath = new StringBuilder(System.getProperty("user.dir")).append(SgdConfig.getGatewayConfigPath(getName())).toString();
+				String localGatewayConfigPath = new StringBuilder(System.getProperty("user.dir")).append(File.separator).append(SgdConfig.getGatewayConfigPath(getName())).toString();
 				// A trailing separator is added because the copy target is treated as a folder.
 				if (!Character.toString(localGatewayConfigPath.charAt(localGatewayConfigPath.length() - 1)).matches("[/|\\\\]")) {
 					localGatewayConfigPath += "/";
 				}
 				String destAbsolutePath = localGatewayConfigPath;
-				boolean includeDirectories = true;
-				_equipmentFileService.archiveMachineFileToServer(sourceAbsolutePath, userAccount, destAbsolutePath, localUserAccount, "", "",
-						includeDirectories);
+				boolean deleteSource = false;
+				_equipmentFileService.archiveSpecificMachineFileToServer(sourceAbsolutePath, userAccount, destAbsolutePath + fileToTransfer, localUserAccount,
+						deleteSource);
 				sendApiTerminalMessage((byte) 0, new StringBuilder("File ").append(fileToTransfer).append(" upload successfully!").toString());
 			}
 			else {
@@ -615,16 +615,13 @@ public class ZWinApiTcpServiceImpl extends TcpServiceImpl implements ZWinApiServ
 					case "Ping":
 						winApiScenario.handlePingRequest(eventTid, paramMap);
 						break;
-					// The scenario handles the event first. The DEO-trigger handler runs after it
-					// and is the one that sends the reply to the equipment.
+					// The scenario fires the DEO trigger and sends the one reply to the equipment.
 					case "UploadConfig": {
 						winApiScenario.handleUploadConfigEvent(eventTid, paramMap);
-						handleUploadConfigEvent(eventTid, paramMap);
 						break;
 					}
 					case "SoftStart":
 						winApiScenario.handleSoftStartEvent(eventTid, paramMap);
-						handleSoftStartEvent(eventTid, paramMap);
 						break;
 					default:
 						handleEvent(message, eventTid, eventName, paramMap);
@@ -948,10 +945,10 @@ public class ZWinApiTcpServiceImpl extends TcpServiceImpl implements ZWinApiServ
 	public void apiDownloadGatewayConfiguration2() throws ServiceException {
 
 		String localGatewayConfigPath = SgdConfig.getGatewayConfigPath(getName());
-		File folder = new File(new StringBuilder(System.getProperty("user.dir")).append(localGatewayConfigPath).toString());
+		File folder = new File(new StringBuilder(System.getProperty("user.dir")).append(File.separator).append(localGatewayConfigPath).toString());
 		File[] listOfFiles = folder.listFiles();
 		for (File file : listOfFiles) {
-			File localFile = new File(new StringBuilder(System.getProperty("user.dir")).append(localGatewayConfigPath).append(file.getName()).toString());
+			File localFile = new File(new StringBuilder(System.getProperty("user.dir")).append(File.separator).append(localGatewayConfigPath).append(file.getName()).toString());
 			if (!localFile.isDirectory()) {
 				byte[] localFileByte;
 				try {
@@ -996,10 +993,10 @@ public class ZWinApiTcpServiceImpl extends TcpServiceImpl implements ZWinApiServ
 				SgdConfig.getStringProperty("WinApiGateway.ConfigFolderName", "Config")).toString();
 
 		String localGatewayConfigPath = SgdConfig.getGatewayConfigPath(getName());
-		File folder = new File(new StringBuilder(System.getProperty("user.dir")).append(localGatewayConfigPath).toString());
+		File folder = new File(new StringBuilder(System.getProperty("user.dir")).append(File.separator).append(localGatewayConfigPath).toString());
 		File[] listOfFiles = folder.listFiles();
 		for (File file : listOfFiles) {
-			File localFile = new File(new StringBuilder(System.getProperty("user.dir")).append(localGatewayConfigPath).append(file.getName())
+			File localFile = new File(new StringBuilder(System.getProperty("user.dir")).append(File.separator).append(localGatewayConfigPath).append(file.getName())
 					.toString());
 			if (!localFile.isDirectory()) {
 				byte[] localFileByte;
