@@ -1,5 +1,5 @@
 /*
- * Stand-in for the absent framework class: the checked exception of the services.
+ * Stand-in for the absent framework's service layer: the checked exception of services.
  */
 package de.melletor.services.base;
 

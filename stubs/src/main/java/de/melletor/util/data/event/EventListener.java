@@ -1,5 +1,5 @@
 /*
- * Stand-in for the absent framework interface: handles events of one type.
+ * Stand-in for the absent framework's observable data: handles events of type E.
  */
 package de.melletor.util.data.event;
 
