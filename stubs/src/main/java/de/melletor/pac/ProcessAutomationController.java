@@ -39,6 +39,7 @@ public class ProcessAutomationController extends ZType implements Serializable {
 	private final DomainObjectManager _domainObjectManager = new DomainObjectManager();
 	private final MachineManager _machineManager = new MachineManager();
 	private final ConnectionManager _connectionManager = new ConnectionManager(_deoManager);
+	private final SystemProviderAdapter _systemProviderAdapter = new SystemProviderAdapter(_deoManager);
 	private final List<Startable> _startables = new CopyOnWriteArrayList<Startable>();
 	private MaterialManager _materialManager;
 	private short _runLevel;
@@ -90,6 +91,10 @@ public class ProcessAutomationController extends ZType implements Serializable {
 
 	public ConnectionManager getConnectionManager() {
 		return _connectionManager;
+	}
+
+	public SystemProviderAdapter getSystemProviderAdapter() {
+		return _systemProviderAdapter;
 	}
 
 	public MaterialManager getMaterialManager() {

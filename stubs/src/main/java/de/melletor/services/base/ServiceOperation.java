@@ -7,13 +7,19 @@ package de.melletor.services.base;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
-import de.melletor.ZModels.ZListModel;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
-public abstract class ServiceOperation {
+import de.melletor.ZModels.ZListModel;
+import de.melletor.services.aop.InterceptableOperation;
+import de.melletor.services.aop.OperationInterceptor;
+
+public abstract class ServiceOperation implements InterceptableOperation {
 
 	private final Log _logger = LogFactory.getLog(getClass());
 	private final String _name;
 	private ServiceInterface _service;
+	private final List<OperationInterceptor> _interceptors = new CopyOnWriteArrayList<OperationInterceptor>();
 
 	public ServiceOperation(String name) {
 		_name = name;
@@ -40,7 +46,37 @@ public abstract class ServiceOperation {
 
 	public ServiceOperationResult startOperation(ZListModel parameters) throws ServiceException {
 		logTrace("start");
-		return createOperationResult(operate(parameters));
+		for (OperationInterceptor interceptor : _interceptors) {
+			interceptor.before(this, parameters);
+		}
+		try {
+			ServiceOperationResult result = createOperationResult(operate(parameters));
+			for (OperationInterceptor interceptor : _interceptors) {
+				interceptor.after(this, parameters, result);
+			}
+			return result;
+		}
+		catch (ServiceException | RuntimeException e) {
+			for (OperationInterceptor interceptor : _interceptors) {
+				interceptor.afterThrowing(this, parameters, e);
+			}
+			throw e;
+		}
+		finally {
+			for (OperationInterceptor interceptor : _interceptors) {
+				interceptor.afterFinally(this, parameters);
+			}
+		}
+	}
+
+	@Override
+	public void addOperationInterceptor(OperationInterceptor interceptor) {
+		_interceptors.add(interceptor);
+	}
+
+	@Override
+	public List<OperationInterceptor> getOperationInterceptors() {
+		return _interceptors;
 	}
 
 	public Log getLogger() {

@@ -4,13 +4,19 @@
  */
 package de.melletor.services.base;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 import de.melletor.ZTypes.ZConstantString;
 import de.melletor.ZTypes.ZType;
+import de.melletor.services.aop.InterceptableSubject;
+import de.melletor.services.aop.SubjectInterceptor;
 
-public abstract class ServiceSubject extends ZType {
+public abstract class ServiceSubject extends ZType implements InterceptableSubject {
 
 	private String _name;
 	private ServiceInterface _service;
+	private final List<SubjectInterceptor> _interceptors = new CopyOnWriteArrayList<SubjectInterceptor>();
 
 	protected ServiceSubject() {
 	}
@@ -34,5 +40,15 @@ public abstract class ServiceSubject extends ZType {
 
 	public void setService(ServiceInterface service) {
 		_service = service;
+	}
+
+	@Override
+	public void addSubjectInterceptor(SubjectInterceptor interceptor) {
+		_interceptors.add(interceptor);
+	}
+
+	@Override
+	public List<SubjectInterceptor> getSubjectInterceptors() {
+		return _interceptors;
 	}
 }
