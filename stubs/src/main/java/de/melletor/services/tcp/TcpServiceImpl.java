@@ -1,43 +1,40 @@
 /*
  * Stand-in for the absent framework class: a service that talks to its device over one TCP
- * connection. It sends messages and requests through the connection and receives, as the
- * connection's listener, the messages that are not replies (onIncomingData, a hook for
- * subclasses).
+ * connection. Initializing the service connects it; it sends messages and requests through the
+ * connection and receives, as the connection's listener, the messages that are not replies
+ * (onIncomingData, a hook for subclasses).
  */
 package de.melletor.services.tcp;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
+import de.melletor.services.base.ServiceBase;
 import de.melletor.services.base.ServiceException;
 
-public class TcpServiceImpl implements ConnectionListener {
+public class TcpServiceImpl extends ServiceBase implements ConnectionListener {
 
-	private final Log _tcpLog = LogFactory.getLog(TcpServiceImpl.class);
-	private final String _name;
-	private final ReuseableSocketConnection _tcpConnection;
+	private static final long serialVersionUID = 1L;
+
+	private final transient Log _tcpLog = LogFactory.getLog(TcpServiceImpl.class);
+	private final transient ReuseableSocketConnection _tcpConnection;
 
 	/**
 	 * A service of the name over the connection; the service listens to the connection.
 	 */
 	public TcpServiceImpl(String name, ReuseableSocketConnection connection) {
-		_name = name;
+		super(name);
 		_tcpConnection = connection;
 		connection.addConnectionListener(this);
 	}
 
 	/**
-	 * The name of the service.
+	 * Initializes the service and connects it.
 	 */
-	public String getName() {
-		return _name;
-	}
-
-	/**
-	 * Prepares the service; the connection opens on connect() or on the first message sent.
-	 */
+	@Override
 	public void initialize() throws ServiceException {
-		_tcpLog.info("[" + _name + "] initialized for " + _tcpConnection.getHost() + ":" + _tcpConnection.getPort());
+		super.initialize();
+		connect();
 	}
 
 	/**
@@ -57,13 +54,16 @@ public class TcpServiceImpl implements ConnectionListener {
 	/**
 	 * Closes the connection.
 	 */
+	@Override
 	public void terminate() throws ServiceException {
 		_tcpConnection.disconnect();
+		super.terminate();
 	}
 
 	/**
 	 * True while the connection is open.
 	 */
+	@Override
 	public boolean isConnected() {
 		return _tcpConnection.isConnected();
 	}
@@ -86,16 +86,16 @@ public class TcpServiceImpl implements ConnectionListener {
 	 * Receives a message that is not the reply of a request; subclasses handle it.
 	 */
 	public void onIncomingData(TcpMessage message) {
-		_tcpLog.info("[" + _name + "] unhandled message: " + message);
+		_tcpLog.info("[" + getName() + "] unhandled message: " + message);
 	}
 
 	@Override
 	public void onConnectionEstablished() {
-		_tcpLog.info("[" + _name + "] connection established");
+		_tcpLog.info("[" + getName() + "] connection established");
 	}
 
 	@Override
 	public void onConnectionClosed() {
-		_tcpLog.info("[" + _name + "] connection closed");
+		_tcpLog.info("[" + getName() + "] connection closed");
 	}
 }
