@@ -227,7 +227,7 @@ public class RecipeSelectionVM extends CBaseChildViewModel {
           },
           result = @DeoParameter(id = RecipeSelectionVM.DEO_RETURN_MESSAGE, type = byte.class))
   public byte downloadRecipeToEqp(String recipeId, Boolean isSpecificEqFolder, SecsControl secsControl, CEquipment eqp ) throws DeoExecutionException {
-    // The flag is a Boolean, so null can be bound for it. Whatever the trigger returns is dropped.
+    // The flag is a Boolean, so null can be bound for it.
     Map<String,Object> bindingMap = new HashMap<>();
 
     bindingMap.put( DEO_PARAMETER_RECIPE_ID,recipeId );
@@ -235,9 +235,7 @@ public class RecipeSelectionVM extends CBaseChildViewModel {
     bindingMap.put( DEO_PARAMETER_SECSSERVICE,eqp.getExternalService() );
     bindingMap.put( DEO_PARAMETER_EQUIPMENT,eqp );
     bindingMap.put( RecipeSelectionVM.DEO_PARAMETER_RMSSERVICE,eqp.getRmsService() );
-    getDeoEventDispatcher().notifyEvent( "GUI", DEO_TRIGGER_CATEGORY, DEO_TRIGGER_DOWNLOAD_RECIPE, bindingMap );
-    // Always returns 0; a failed download can reach the caller only as an exception.
-    return 0;
+    return toReplyCode( getDeoEventDispatcher().notifyEvent( "GUI", DEO_TRIGGER_CATEGORY, DEO_TRIGGER_DOWNLOAD_RECIPE, bindingMap ) );
   }
 
   /**
@@ -267,9 +265,7 @@ public class RecipeSelectionVM extends CBaseChildViewModel {
     bindingMap.put( DEO_PARAMETER_FILE_PATH,filePath );
     bindingMap.put( RecipeSelectionVM.DEO_PARAMETER_RMSSERVICE,eqp.getRmsService() );
     bindingMap.put( DEO_PARAMETER_EQUIPMENT,eqp );
-    getDeoEventDispatcher().notifyEvent( "GUI", DEO_TRIGGER_CATEGORY, DEO_TRIGGER_DOWNLOAD_RECIPE_FILE_BASED, bindingMap );
-    // Always returns 0, as the SECS download does.
-    return 0;
+    return toReplyCode( getDeoEventDispatcher().notifyEvent( "GUI", DEO_TRIGGER_CATEGORY, DEO_TRIGGER_DOWNLOAD_RECIPE_FILE_BASED, bindingMap ) );
   }
 
 
@@ -380,6 +376,13 @@ public class RecipeSelectionVM extends CBaseChildViewModel {
 
   }
 
+  /**
+   * The reply code of a download (the trigger's Message result); 0 when the program returns none.
+   */
+  private static byte toReplyCode( Object reply ) {
+    return reply instanceof Number ? ( (Number) reply ).byteValue() : 0;
+  }
+
   public RmsServiceImpl getRmsService () {
     // Reads the process-wide RmsService binding, not the per-equipment one the triggers bind. A
     // bound object of another implementation throws ClassCastException.
@@ -460,9 +463,7 @@ public class RecipeSelectionVM extends CBaseChildViewModel {
     bindingMap.put( DEO_PARAMETER_SECSSERVICE,eqp.getExternalService() );
     bindingMap.put( DEO_PARAMETER_EQUIPMENT,eqp );
     bindingMap.put( RecipeSelectionVM.DEO_PARAMETER_RMSSERVICE,eqp.getRmsService() );
-    getDeoEventDispatcher().notifyEvent( "GUI", DEO_TRIGGER_CATEGORY, DEO_TRIGGER_DOWNLOAD_RECIPE_CAMSTAR, bindingMap );
-    // Always returns 0; failures reach the caller only as an exception.
-    return 0;
+    return toReplyCode( getDeoEventDispatcher().notifyEvent( "GUI", DEO_TRIGGER_CATEGORY, DEO_TRIGGER_DOWNLOAD_RECIPE_CAMSTAR, bindingMap ) );
   }
 
   /**
@@ -488,9 +489,7 @@ public class RecipeSelectionVM extends CBaseChildViewModel {
     bindingMap.put( DEO_PARAMETER_RECIPE_ID,recipeId );
     bindingMap.put( DEO_PARAMETER_FILE_PATH,filePath );
     bindingMap.put( DEO_PARAMETER_EQUIPMENT,eqp );
-    getDeoEventDispatcher().notifyEvent( "GUI", DEO_TRIGGER_CATEGORY, DEO_TRIGGER_DOWNLOAD_RECIPE_FILE_BASED_CAMSTAR, bindingMap );
-    // Always returns 0, like the other downloads.
-    return 0;
+    return toReplyCode( getDeoEventDispatcher().notifyEvent( "GUI", DEO_TRIGGER_CATEGORY, DEO_TRIGGER_DOWNLOAD_RECIPE_FILE_BASED_CAMSTAR, bindingMap ) );
   }
 
   /**

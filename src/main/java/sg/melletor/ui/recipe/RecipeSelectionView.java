@@ -373,7 +373,9 @@ public class RecipeSelectionView extends CBaseView<RecipeSelectionVM>
 
 		_chkFilter_Activate = new CheckBox(LABEL_FILTER_ACTIVATE);
 		_chkFilter_Activate.addStyleName("small");
-		_chkFilter_Activate.setValue(true);
+		// Unchecked while the filter is empty, as the filter listener keeps it: an active empty
+		// filter matches no recipe.
+		_chkFilter_Activate.setValue(false);
 
 
 	}
@@ -435,7 +437,8 @@ public class RecipeSelectionView extends CBaseView<RecipeSelectionVM>
 				try
 				{
 
-					String selection = (String) event.getValue();
+					// A Vaadin 8 ListSelect's value is the set of selected items.
+					String selection = (String) ((Set) event.getValue()).stream().findFirst().orElse(null);
 					_selectedRecipeId = selection;
 
 					if (selection != null)
@@ -613,7 +616,7 @@ public class RecipeSelectionView extends CBaseView<RecipeSelectionVM>
 					lsRecipe.addValueChangeListener((HasValue.ValueChangeListener) event -> {
 						try
 						{
-							String selection = (String) event.getValue();
+							String selection = (String) ((Set) event.getValue()).stream().findFirst().orElse(null);
 							_selectedRecipeId = selection;
 
 							if (SgdConfig.showRecipeContent())
@@ -1005,10 +1008,12 @@ public class RecipeSelectionView extends CBaseView<RecipeSelectionVM>
 				// The selected accordion tab decides the target folder: only a tab whose caption
 				// equals getRmsEquipmentName, ignoring case, counts as the specific folder. The
 				// flag is stored in the field and is passed only to the non-MES download calls.
-				String caption = _accdRecipe.getTab(_accdRecipe.getSelectedTab()).getCaption();
-				_isSpecificFolder = caption.equalsIgnoreCase(SgdConfig.getRmsEquipmentName());
+				// The accordion has no tab before the RMS tab was loaded.
+				TabSheet.Tab folderTab = _accdRecipe.getTab(_accdRecipe.getSelectedTab());
+				_isSpecificFolder = folderTab != null && SgdConfig.getRmsEquipmentName().equalsIgnoreCase(folderTab.getCaption());
 				
-				if (SgdConfig.isRecipeUploadToMesEnabled())
+				// The MES tab downloads from Camstar, the RMS tab from the recipe folders.
+				if (selectedTabCaption.equals(TABSHEET_DOWNLOAD_MES_TEXT))
 				{
 					if (_selectedEqpIns != null && _selectedEqpIns.getExternalService() instanceof SecsGemService && !SgdConfig.isFileBasedRmsEnabled())
 					{

@@ -11,6 +11,7 @@ import java.util.List;
 
 import sg.melletor.pac.machine.ObservableCEquipment;
 import sg.melletor.pac.material.ObservableCMaterialManager;
+import sg.melletor.pac.ui.operator.view.OperatorView;
 import sg.melletor.pac.ui.operator.viewmodel.OperatorVM;
 
 /**
@@ -20,6 +21,8 @@ import sg.melletor.pac.ui.operator.viewmodel.OperatorVM;
 public class OperatorUserInterface implements VaadinUserInterface {
 
     private OperatorVM _vm;
+
+    private OperatorView _view;
 
     public OperatorUserInterface(final DeoEventDispatcher deoEventDispatcher,
     							 final ObservableCMaterialManager materialManager,
@@ -36,13 +39,19 @@ public class OperatorUserInterface implements VaadinUserInterface {
 
     @Override
     public Component getRepresentation() {
-    	// This base supplies no component. Subclasses such as RecipeManagementUI return their own
-    	// view.
-    	return null;
+    	// This base shows the operator view, built on first use. Subclasses such as
+    	// RecipeManagementUI return their own view.
+    	if (_view == null) {
+    		_view = new OperatorView(_vm);
+    	}
+    	return _view.getRepresentation();
     }
 
     @Override
     public void close() {
+    	if (_view != null) {
+    		_view.close();
+    	}
     	_vm.close();
     }
 }

@@ -455,7 +455,8 @@ public class ZWinApiOperationConfigView extends CBaseView<ZWinApiOperationConfig
 				getViewModel().recordEquipmentSelection(source.getId(), (String) event.getValue());
 			});
 
-			if (_firstElement != null)
+			// The first equipment is the default only when no recorded choice was restored.
+			if (_firstElement != null && equipmentSelection.getValue() == null)
 				equipmentSelection.setSelectedItem(_firstElement);
 
 			Button addButton = new Button();
@@ -875,7 +876,8 @@ public class ZWinApiOperationConfigView extends CBaseView<ZWinApiOperationConfig
 
 		@Override
 		public void onEvent(Button.ClickEvent event) throws Exception {
-			boolean expand = _btnExpandTree.getIcon().equals(VaadinIcons.COMPRESS);
+			// The EXPAND icon expands; the icon then turns to COMPRESS for the next click.
+			boolean expand = _btnExpandTree.getIcon().equals(VaadinIcons.EXPAND);
 			if (_btnExpandTree.getIcon().equals(VaadinIcons.COMPRESS)) {
 				_btnExpandTree.setIcon(VaadinIcons.EXPAND);
 			} else {
