@@ -138,16 +138,23 @@ public abstract class BaseView<VM extends ViewModel> implements View {
 	}
 
 	/**
+	 * Runs the task on the thread of the view's UI (see runInUi(UI, Runnable)).
+	 */
+	protected void runInUi(Runnable task) {
+		runInUi(_ui, task);
+	}
+
+	/**
 	 * Runs the task on the UI's thread: at once when there is no UI or this thread holds its
 	 * session, through UI.access otherwise; not at all once the UI is gone.
 	 */
-	protected void runInUi(Runnable task) {
-		UI ui = _ui != null ? _ui : UI.getCurrent();
+	static void runInUi(UI viewUi, Runnable task) {
+		final UI ui = viewUi != null ? viewUi : UI.getCurrent();
 		if (ui == null) {
 			task.run();
 			return;
 		}
-		VaadinSession session = ui.getSession();
+		final VaadinSession session = ui.getSession();
 		if (session == null) {
 			return;
 		}
@@ -163,13 +170,16 @@ public abstract class BaseView<VM extends ViewModel> implements View {
 	}
 
 	/**
-	 * Reacts when an observable child of the view model is replaced, on the UI's thread.
+	 * Reacts when an observable child of a view model is replaced, on the thread of the UI it was
+	 * created in.
 	 */
-	public abstract class ObservableChildListener implements ChangeListener<ViewModel> {
+	public abstract static class ObservableChildListener implements ChangeListener<ViewModel> {
+
+		private final UI _listenerUi = UI.getCurrent();
 
 		@Override
 		public void changed(ObservableValue<? extends ViewModel> observable, ViewModel oldValue, ViewModel newValue) {
-			runInUi(() -> childReplaced(observable, oldValue, newValue));
+			runInUi(_listenerUi, () -> childReplaced(observable, oldValue, newValue));
 		}
 
 		/**
