@@ -35,12 +35,11 @@ public class SgdMain {
 	public static final String CONTEXT = "classpath:sg/melletor/pac/resources/xml/SgdPacContext.xml";
 
 	/**
-	 * Starts the controller with the settings file given as first argument (default
-	 * config/pac.properties).
+	 * Starts the controller with the settings files given as arguments (default
+	 * config/pac.properties); a later file overrides the settings of an earlier one.
 	 */
 	public static void main(String[] args) throws Exception {
-		final String settings = args.length > 0 ? args[0] : "config/pac.properties";
-		final GenericApplicationContext context = start(settings);
+		final GenericApplicationContext context = start(args.length > 0 ? args : new String[] { "config/pac.properties" });
 		final AppProcessAutomationController pac = context.getBean(AppProcessAutomationController.class);
 		final CountDownLatch stopped = new CountDownLatch(1);
 		Runtime.getRuntime().addShutdownHook(new Thread(() -> {
@@ -56,8 +55,10 @@ public class SgdMain {
 	 * Loads the settings (before any class reads SgdConfig), creates the controller and its beans,
 	 * binds the services as "<name>:Service" and initialises them; the run levels are not entered.
 	 */
-	public static GenericApplicationContext start(String settings) throws Exception {
-		PropertyHelper.loadProperties(settings);
+	public static GenericApplicationContext start(String... settings) throws Exception {
+		for (String file : settings) {
+			PropertyHelper.loadProperties(file);
+		}
 		final AppProcessAutomationController pac = new AppProcessAutomationController(
 				PropertyHelper.getProperty("Pac.Name", "PAC"));
 		pac.startUp();

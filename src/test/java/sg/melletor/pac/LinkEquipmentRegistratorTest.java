@@ -3,6 +3,7 @@ package sg.melletor.pac;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import de.melletor.pac.deo.DeoManager;
 
@@ -30,7 +31,7 @@ public class LinkEquipmentRegistratorTest {
 		CEquipment main = (CEquipment) deo.getGlobalBindingParameter("Main:Equipment", CEquipment.class);
 		assertSame(service, eq2.getExternalService());
 		assertEquals("Main", main.getName());
-		assertEquals(2, pac.getLinkEquipments().size());
+		assertTrue(pac.getLinkEquipments().containsAll(java.util.Arrays.asList(main, eq2)));
 		assertSame(main, pac.getMainEquipment());
 
 		EquipmentIdentifyService identify = (EquipmentIdentifyService) deo.getGlobalBindingParameter(

@@ -7,7 +7,7 @@ import java.util.Map;
 import org.springframework.context.support.GenericApplicationContext;
 
 /**
- * Starts the controller as SgdMain does, with the test settings, and records what the DEO
+ * Starts the controller as SgdMain does, with the settings of config/ and the test settings over them, and records what the DEO
  * program "Record" is run with.
  */
 public final class TestController {
@@ -34,7 +34,7 @@ public final class TestController {
 
 	/** Starts the controller (run levels not entered) with the program "Record" known to the host. */
 	public static GenericApplicationContext start() throws Exception {
-		GenericApplicationContext context = SgdMain.start(SETTINGS);
+		GenericApplicationContext context = SgdMain.start("config/pac.properties", SETTINGS);
 		AppProcessAutomationController.getAppProcessAutomationController().getDeoManager().addDeoDefinition(RECORD);
 		return context;
 	}
