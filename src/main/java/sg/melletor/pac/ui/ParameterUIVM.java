@@ -21,6 +21,8 @@ import java.util.Map;
 
 import org.springframework.util.ClassUtils;
 
+import sg.melletor.ui.tester.parameter.IDefaultParameter;
+
 /**
  * Builds one parameter list per trigger once, in the constructor. The trigger list is not re-read
  * later, but the last message is tracked through a listener that close() removes.
@@ -104,9 +106,16 @@ public class ParameterUIVM extends BaseViewModel {
 						// and the trigger is still added.
 						final Class<?> parameterType = Class
 								.forName(bindingParameter.getType());
-						parameters.add(new TesterParameterVM(parameterId,
+						final TesterParameterVM parameterVM = new TesterParameterVM(parameterId,
 								parameterType.getSimpleName(),
-								bindingParameter.getDescription()));
+								bindingParameter.getDescription());
+						// A default parameter starts with its default text, so a field left as it
+						// is fires the default rather than 0 or null.
+						if (bindingParameter instanceof IDefaultParameter
+								&& ((IDefaultParameter) bindingParameter).getDefaultValue() != null) {
+							parameterVM.setValue(String.valueOf(((IDefaultParameter) bindingParameter).getDefaultValue()));
+						}
+						parameters.add(parameterVM);
 					} catch (ClassNotFoundException e) {
 						ErrorManager.handleError(e, this);
 					}
