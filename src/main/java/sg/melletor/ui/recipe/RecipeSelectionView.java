@@ -636,7 +636,9 @@ public class RecipeSelectionView extends CBaseView<RecipeSelectionVM>
 							List<String> recipeList = getViewModel().getRecipeListFromCamstar(
 									recipeIdToCamstarId(selection), 
 									_selectedEqpIns.getName());
-							_listAvailableRecipe.setItems(recipeList);
+							// No list when no MES program answers, as in the other bind methods.
+							if (recipeList != null)
+								_listAvailableRecipe.setItems(recipeList);
 							
 						}
 						catch (Exception e)
