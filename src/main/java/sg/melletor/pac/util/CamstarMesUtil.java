@@ -30,9 +30,9 @@ public class CamstarMesUtil {
 					throw new CamstarException(errorMessage);
 				}
 				// Case-insensitive prefix match, e.g. code "abc" matches "ABC: nothing changed".
-				// Any other message is thrown as a plain Exception, not a CamstarException.
+				// Any other message is thrown as a CamstarException.
 				if (!errorMessage.toUpperCase().startsWith(noChangeErrorCode.toUpperCase())) {
-					throw new Exception(errorMessage);
+					throw new CamstarException(errorMessage);
 				}
 				LOGGER.error(errorMessage);
 			}

@@ -40,8 +40,8 @@ public class CamstarMockScenarioImpl implements CamstarMockScenario {
 
     @Override
     public <E extends CsResponse> void mockReply(E reply, CsRequest<E> request, String operationName, CCamstarServiceImpl camstarService) {
-        // With no matching file the reply is left untouched; any failure is printed and swallowed,
-        // so the reply may be partly filled.
+        // With no matching file the reply carries exception data; any failure is printed and
+        // swallowed, so the reply may be partly filled.
         try {
             File replyFile = getReplyFile( operationName );
             if (replyFile != null) {
@@ -52,6 +52,9 @@ public class CamstarMockScenarioImpl implements CamstarMockScenario {
                 sessionDocument.setService( request );
                 sessionDocument.setServiceResponse( reply );
                 sessionDocument.parseXml( xmlReply );
+            }
+            else {
+                reply.setException( "NOREPLYFILE", "No reply file for " + operationName + " in '" + getSimulationPath() + "'" );
             }
         }
         catch (Exception e) {

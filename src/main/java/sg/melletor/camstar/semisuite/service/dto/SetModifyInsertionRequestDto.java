@@ -386,6 +386,8 @@ public abstract class SetModifyInsertionRequestDto<T extends SetModifyInsertionR
         }
     }
 
+    private CsNode _execute = addCsNode(new CsNode("__execute"));
+
     private RequestData _requestData = (RequestData)addCsNode(new RequestData());
 
     public RequestData getRequestData() {
