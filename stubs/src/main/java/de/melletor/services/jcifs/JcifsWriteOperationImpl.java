@@ -1,0 +1,36 @@
+/*
+ * Stand-in for the absent framework class: base of the file write operation of a jcifs service, named
+ * "FileWriteOperation". The subclass does the work in operate(); the base gives the result type.
+ */
+package de.melletor.services.jcifs;
+
+import de.melletor.ZModels.ZListModel;
+import de.melletor.services.base.ServiceOperation;
+import de.melletor.services.base.ServiceOperationResult;
+
+public abstract class JcifsWriteOperationImpl extends ServiceOperation {
+
+	public JcifsWriteOperationImpl() {
+		super("FileWriteOperation");
+	}
+
+	@Override
+	protected ServiceOperationResult createOperationResult(ZListModel list) {
+		return new FileWriteOperationResultImpl(list);
+	}
+
+	/**
+	 * Result of the operation: the parameter list that operate() returned.
+	 */
+	public static class FileWriteOperationResultImpl extends ServiceOperationResult {
+
+		public FileWriteOperationResultImpl(ZListModel list) {
+			super(list);
+		}
+
+		/** True when the operation left no result message. */
+		public boolean isSuccessFul() {
+			return getZProperties().getString("JCIFS_RESULT_MESSAGE", "").isEmpty();
+		}
+	}
+}
