@@ -3,6 +3,7 @@
  */
 package de.melletor.ZTypes;
 
+import java.util.Collection;
 import java.util.Collections;
 import java.util.Enumeration;
 import java.util.Iterator;
@@ -24,6 +25,14 @@ public class ZList<T> extends ZType implements ZListModel<T>, Iterable<T> {
 
 	public void addElement(T element) {
 		_elements.add(element);
+		fireModelChanged();
+	}
+
+	/**
+	 * Adds the elements in one step (one copy of the list, one change event).
+	 */
+	public void addAll(Collection<? extends T> elements) {
+		_elements.addAll(elements);
 		fireModelChanged();
 	}
 

@@ -5,6 +5,8 @@
 package de.melletor.zutil;
 
 import java.lang.reflect.Array;
+import java.util.ArrayList;
+import java.util.List;
 
 import de.melletor.ZModels.ZListModel;
 import de.melletor.ZModels.ZModel;
@@ -119,10 +121,12 @@ public class ZProperties {
 			return new ZBoolean((Boolean) value);
 		}
 		if (value.getClass().isArray()) {
-			ZList<ZModel> list = new ZList<ZModel>();
+			List<ZModel> elements = new ArrayList<ZModel>();
 			for (int i = 0; i < Array.getLength(value); i++) {
-				list.addElement(toZModel(Array.get(value, i)));
+				elements.add(toZModel(Array.get(value, i)));
 			}
+			ZList<ZModel> list = new ZList<ZModel>();
+			list.addAll(elements);
 			return list;
 		}
 		return new ZString(value.toString());
