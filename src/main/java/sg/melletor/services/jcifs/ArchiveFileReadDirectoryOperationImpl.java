@@ -57,18 +57,21 @@ public class ArchiveFileReadDirectoryOperationImpl extends JcifsReadDirectoryOpe
 					File[] files = file.listFiles();
 					List<String> fileList = new ArrayList<String>();
 					
-					// Local mode applies neither the pattern nor listDirs. Directories are always
-					// added as canonical path plus "\", and filenameOnly affects plain files only.
+					// Local mode applies the pattern to file names but not listDirs. Directories are
+					// always added as canonical path plus the platform separator, and filenameOnly
+					// affects plain files only.
 					for(File f : files)
 						if(!f.isDirectory())
 						{
+							if(!f.getName().matches(pattern))
+								continue;
 							if(filenameOnly)
 								fileList.add(f.getName());
 							else
 								fileList.add(f.getCanonicalPath());
 						}
 						else
-							fileList.add(f.getCanonicalPath() + "\\");
+							fileList.add(f.getCanonicalPath() + File.separator);
 				
 					props.setStringArray(S_FOUND_FILES, fileList.toArray(new String[fileList.size()]));
 				}

@@ -152,9 +152,9 @@ public class ArchiveFileServiceImpl extends JcifsServiceImpl implements ArchiveF
      */
     @Override
     public boolean isLocalAccount(String name) {
-        // The comparison with "LOCAL" is case-sensitive. name must match a configured account,
-        // because no match yields a null type.
-        return this.getUserAccountType(name).equals("LOCAL");
+        // The comparison with "LOCAL" ignores case, so the type "Local" of a plain account
+        // counts. name must match a configured account, because no match yields a null type.
+        return this.getUserAccountType(name).equalsIgnoreCase("LOCAL");
     }
 
     /**
@@ -591,10 +591,11 @@ public class ArchiveFileServiceImpl extends JcifsServiceImpl implements ArchiveF
         if (directory == null) return;
 
         for (String dir : directory) {
-            if (dir.endsWith("\\")) {
+            if (dir.endsWith(File.separator)) {
                 if (includeFolder) allFiles.add(dir);
                 // Subfolders are walked here whatever recursiveListDir is; the flag is only handed
-                // on to readDirectoryLocal. Local directories are recognised by a trailing "\". A
+                // on to readDirectoryLocal. Local directories are recognised by a trailing
+                // platform separator. A
                 // folder entry is added before its contents, and only when includeFolder is true.
                 this.getFilesLocal(allFiles, dir, pattern, recursiveListDir, filenameOnly, includeFolder);
             } else {
@@ -1028,13 +1029,13 @@ public class ArchiveFileServiceImpl extends JcifsServiceImpl implements ArchiveF
      * @return extracted filename
      */
     private String getFilename(String file) {
-        // smb URLs are split on "/" and everything else on "\". If there is no separator,
-        // lastIndexOf returns -1 and the whole string is returned. A local path written with "/"
-        // therefore comes back whole.
+        // smb URLs are split on "/" and local paths on the platform separator, as the local
+        // listing gives them. If there is no separator, lastIndexOf returns -1 and the whole
+        // string is returned.
         if (file.startsWith("smb"))
             return file.substring(file.lastIndexOf("/") + 1);
         else
-            return file.substring(file.lastIndexOf("\\") + 1);
+            return file.substring(file.lastIndexOf(File.separator) + 1);
     }
 
 

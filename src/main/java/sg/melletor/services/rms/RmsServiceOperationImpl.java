@@ -177,8 +177,8 @@ public class RmsServiceOperationImpl implements RmsServiceOperation {
 	
 	@Override
 	public boolean isRecipeExists(String recipeName, String revisionNo) {
-		// Unlike getRecipe, the separator is always added, even for a null or empty revision.
-		return isRecipeExists(concateRecipeRevision(recipeName,revisionNo));
+		// As in getRecipe, a null or empty revision leaves the name unchanged.
+		return isRecipeExists(revisionNo != null && revisionNo.length() > 0 ? concateRecipeRevision(recipeName,revisionNo) : recipeName);
 	}
 
 	public String getRootFolder() {
@@ -186,11 +186,11 @@ public class RmsServiceOperationImpl implements RmsServiceOperation {
 	}
 
 	private File resolveRecipeFile(String recipeName) throws IOException {
-		File file = new File(_rootFolder + "\\" + recipeName);
+		File file = new File(_rootFolder + File.separator + recipeName);
 		// Canonical paths resolve ".." and links. The trailing separator stops a sibling such as
 		// "C:\rms\model2" passing for root "C:\rms\model". With root "C:\rms\model", the name
 		// "..\x" resolves to "C:\rms\x" and is rejected.
-		String basePath = new File(_rootFolder + "\\").getCanonicalPath();
+		String basePath = new File(_rootFolder + File.separator).getCanonicalPath();
 		if (!basePath.endsWith(File.separator)) {
 			basePath = basePath + File.separator;
 		}
