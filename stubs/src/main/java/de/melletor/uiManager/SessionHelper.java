@@ -1,6 +1,8 @@
 /*
- * Stand-in for the absent framework's UI manager: the session of the current thread, and the
- * localisation of texts in the session's locale from the resource bundle named after a class.
+ * Stand-in for the absent framework class: binds the login session of the UI host to the current
+ * thread and localizes texts. A text is read from the resource bundle named after the class
+ * (e.g. sg/melletor/pac/ui/ParameterUIView.properties) in the session locale; a key the bundle
+ * lacks is returned as it is.
  */
 package de.melletor.uiManager;
 
@@ -11,35 +13,69 @@ import java.util.ResourceBundle;
 
 public class SessionHelper {
 
-	private static final Session _defaultSession = new Session(null);
-	private static final ThreadLocal<Session> _threadSession = new ThreadLocal<Session>();
+	private static final ThreadLocal<Session> _threadSession = new ThreadLocal<>();
 
+	private static final ThreadLocal<Locale> _threadLocale = new ThreadLocal<>();
+
+	/**
+	 * Returns the session bound to the current thread, or null.
+	 */
 	public static Session getThreadSession() {
-		Session session = _threadSession.get();
-		return session != null ? session : _defaultSession;
+		return _threadSession.get();
 	}
 
+	/**
+	 * Binds the session to the current thread (null unbinds).
+	 */
 	public static void setThreadSession(Session session) {
-		_threadSession.set(session);
-	}
-
-	public static void overwriteSessionLocale(Locale locale) {
-		if (locale != null) {
-			getThreadSession().setLocale(locale);
+		if (session == null) {
+			_threadSession.remove();
+		} else {
+			_threadSession.set(session);
 		}
 	}
 
 	/**
-	 * The text of the key in the bundle of the class, formatted with the parameters; the key
-	 * itself when the bundle has no such text.
+	 * Sets the locale of the thread's session (or of the thread when no session is bound).
 	 */
-	public static String getLocalizedString(Class<?> bundleClass, String key, Object... params) {
-		Locale locale = getThreadSession().getLocale();
-		String text;
+	public static void overwriteSessionLocale(Locale locale) {
+		Session session = getThreadSession();
+		if (session != null) {
+			session.setLocale(locale);
+		} else {
+			_threadLocale.set(locale);
+		}
+	}
+
+	/**
+	 * Returns the locale of the thread's session, else the one set for the thread, else the default.
+	 */
+	public static Locale getSessionLocale() {
+		Session session = getThreadSession();
+		Locale locale = session != null ? session.getLocale() : _threadLocale.get();
+		return locale != null ? locale : Locale.getDefault();
+	}
+
+	/**
+	 * Returns the text of the key in the bundle of the class, the key itself when it is missing.
+	 */
+	public static String getLocalizedString(Class<?> c, String key) {
+		return getLocalizedString(c, key, (Object[]) null);
+	}
+
+	/**
+	 * Returns the text of the key in the bundle of the class with the parameters filled in
+	 * ({0}, {1}, ...), the key itself when it is missing.
+	 */
+	public static String getLocalizedString(Class<?> c, String key, Object... params) {
+		if (key == null) {
+			return null;
+		}
+		String text = key;
 		try {
-			text = ResourceBundle.getBundle(bundleClass.getName(), locale, bundleClass.getClassLoader()).getString(key);
+			text = ResourceBundle.getBundle(c.getName(), getSessionLocale(), c.getClassLoader()).getString(key);
 		} catch (MissingResourceException e) {
-			text = key;
+			return key;
 		}
 		return params == null || params.length == 0 ? text : MessageFormat.format(text, params);
 	}
