@@ -5,8 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -16,7 +18,9 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 import de.melletor.modbus.config.AddressType;
 import de.melletor.modbus.config.DataType;
@@ -27,20 +31,27 @@ import de.melletor.pac.deo.DeoResourceHandler;
 import de.melletor.pac.deo.connector.DeoResourceConnector;
 import de.melletor.pac.deo.definition.DeoDefinition;
 import de.melletor.util.PropertyHelper;
+import sg.melletor.pac.AppProcessAutomationController;
+import sg.melletor.pac.SgdMain;
+import sg.melletor.pac.TestController;
 import sg.melletor.services.modbus.SgdModBusService.MODBUS_EVENT_TYPE;
 import standin.modbus.ModbusDeviceStandIn;
 
 /**
  * The ModBus service against the device stand-in on 127.0.0.1, polled by the framework timer (one
- * tick a second); its triggers run a DEO program wired in a shared wiring set.
+ * tick a second); its triggers run a DEO program wired in a shared wiring set. The first test
+ * takes MB1's service as the start creates it from config/.
  */
 public class SgdModBusServiceImplTest {
 
 	private static final String WIRING = "<DeoWiringSet><deoWirings>"
-			+ "<deoWiring provider=\"ModbusConnection\" category=\"EVENT\" trigger=\"DoorOpen\"><deoReference deoId=\"Record\" execute=\"true\"/></deoWiring>"
+			+ "<deoWiring provider=\"ModbusConnection\" category=\"EVENT\" trigger=\"SoftStart\"><deoReference deoId=\"Record\" execute=\"true\"/></deoWiring>"
 			+ "<deoWiring provider=\"ModbusConnection\" category=\"EVENT\" trigger=\"LidOpen\"><deoReference deoId=\"Record\" execute=\"true\"/></deoWiring>"
 			+ "<deoWiring provider=\"ModbusConnection\" category=\"ALARM\" trigger=\"PumpAlarm\"><deoReference deoId=\"Record\" execute=\"true\"/></deoWiring>"
 			+ "</deoWirings><globalBindingParameters/></DeoWiringSet>";
+
+	@Rule
+	public TemporaryFolder _folder = new TemporaryFolder();
 
 	private final List<Map<String, Object>> _fired = new CopyOnWriteArrayList<Map<String, Object>>();
 	private final List<SgdModBusServiceImpl> _services = new ArrayList<SgdModBusServiceImpl>();
@@ -105,16 +116,25 @@ public class SgdModBusServiceImplTest {
 	}
 
 	@Test
-	public void anEventRegisterSetTo1FiresItsTriggerOnceAndIsReset() throws Exception {
-		SgdModBusServiceImpl service = service("MB", _port);
-		event(service, "DoorOpen", 10, 1, DataType.INT_16, AddressType.HOLDING_REGISTER, MODBUS_EVENT_TYPE.EVENT);
-		service.setPeriodInSecond(1);
-		service.initialize();
+	public void theStartCreatesMB1sServiceWhoseEventRegisterFiresItsTriggerOnceAndIsReset() throws Exception {
+		File settings = _folder.newFile("modbus.properties");
+		Files.write(settings.toPath(), ("MB1.ModBus.Port=" + _port + "\n").getBytes(StandardCharsets.ISO_8859_1));
+		SgdMain.start("config/pac.properties", TestController.SETTINGS, settings.getPath());
+		AppProcessAutomationController pac = AppProcessAutomationController.getAppProcessAutomationController();
+		SgdModBusServiceImpl service = (SgdModBusServiceImpl) pac.getConnectionManager().getService("MB1");
+		_services.add(service);
+		pac.getDeoManager().getSharedDeoResourceHandlers().addAll(_deoManager.getSharedDeoResourceHandlers());
+		pac.getDeoManager().addDeoDefinition(_deoManager.getDeoDefinition("Record"));
+		pac.enterRunLevel((short) 3);
+		assertSame(service, pac.getDeoManager().getGlobalBindingParameter("MB1:Service", SgdModBusServiceImpl.class));
+		assertSame(service, pac.getCEquipment("MB01").getExternalService());
+		assertEquals(4, pac.getDeoManager().getDeoEventDispatcher().getTriggerProvider("EqModelScenario")
+				.getTriggerCategory("Dummy").getTriggers().size());
 
 		_device.setRegister(10, 1);
 		await(() -> _fired.size() == 1);
 		assertEquals(0, _device.getRegister(10));
-		assertEquals("DoorOpen", ((SgdModBusServiceImpl.ModBusEvent) _fired.get(0).get("ModbusEvent")).getEventName());
+		assertEquals("SoftStart", ((SgdModBusServiceImpl.ModBusEvent) _fired.get(0).get("ModbusEvent")).getEventName());
 		assertSame(service, _fired.get(0).get("ModbusService"));
 		Thread.sleep(2500);
 		assertEquals(1, _fired.size());
