@@ -186,19 +186,11 @@ public class RmsServiceOperationImpl implements RmsServiceOperation {
 	}
 
 	private File resolveRecipeFile(String recipeName) throws IOException {
-<<<<<<< HEAD
 		File file = new File(_rootFolder + File.separator + recipeName);
 		// Canonical paths resolve ".." and links. The trailing separator stops a sibling such as
 		// "C:\rms\model2" passing for root "C:\rms\model". With root "C:\rms\model", the name
 		// "..\x" resolves to "C:\rms\x" and is rejected.
 		String basePath = new File(_rootFolder + File.separator).getCanonicalPath();
-=======
-		File file = new File(_rootFolder, recipeName);
-		// Canonical paths resolve ".." and links. The trailing separator stops a sibling such as
-		// "C:\rms\model2" passing for root "C:\rms\model". With root "C:\rms\model", the name
-		// "..\x" resolves to "C:\rms\x" and is rejected.
-		String basePath = new File(_rootFolder).getCanonicalPath();
->>>>>>> ui
 		if (!basePath.endsWith(File.separator)) {
 			basePath = basePath + File.separator;
 		}
