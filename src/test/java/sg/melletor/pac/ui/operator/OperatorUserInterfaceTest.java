@@ -28,6 +28,7 @@ public class OperatorUserInterfaceTest {
 		Component screen = provider.createUserInterface().getRepresentation();
 		assertEquals("Logout", UiTestSupport.find(screen, Button.class).get(0).getCaption());
 		assertTrue(TestController.RECORD._bindings.get("CustomizableView") instanceof CustomView);
-		assertEquals("Main", ((CustomVM) TestController.RECORD._bindings.get("ViewModel")).getEquipmentList().get(0).getName());
+		assertEquals(provider.getCEquipmentList().size(),
+				((CustomVM) TestController.RECORD._bindings.get("ViewModel")).getEquipmentList().size());
 	}
 }
