@@ -13,6 +13,7 @@ import java.util.concurrent.CountDownLatch;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
+import org.springframework.beans.factory.config.BeanPostProcessor;
 import org.springframework.beans.factory.xml.XmlBeanDefinitionReader;
 import org.springframework.context.annotation.AnnotationConfigUtils;
 import org.springframework.context.support.GenericApplicationContext;
@@ -79,12 +80,19 @@ public class SgdMain {
 		sources.addFirst(new PropertiesPropertySource("settings", PropertyHelper.getProperties()));
 		placeholders.setPropertySources(sources);
 		context.addBeanFactoryPostProcessor(placeholders);
+		// The machines of the context join the controller as they are created, in their order.
+		context.getBeanFactory().addBeanPostProcessor(new BeanPostProcessor() {
+			@Override
+			public Object postProcessAfterInitialization(Object bean, String beanName) {
+				if (bean instanceof ProcessMachine2) {
+					pac.getMachineManager().addMachine((ProcessMachine2) bean);
+				}
+				return bean;
+			}
+		});
 		new XmlBeanDefinitionReader(context).loadBeanDefinitions(CONTEXT);
 		context.refresh();
 
-		for (ProcessMachine2 machine : context.getBeansOfType(ProcessMachine2.class).values()) {
-			pac.getMachineManager().addMachine(machine);
-		}
 		for (ExternalService service : context.getBeansOfType(ExternalService.class).values()) {
 			if (!(service instanceof ProcessMachine2)) {
 				pac.getConnectionManager().addService(service);
