@@ -1,9 +1,10 @@
 /*
- * Stand-in for the absent framework: the Spring bean that creates a SECS machine of the given
- * name, imports its characterization (settings "<machine>.Secs.StatusVariableFile",
- * ".EquipmentConstantFile", ".EventFile", separator ".Secs.CsvSeparator", default ';'), loads its
- * SECS service (loadSecsServiceBean, overridable) and registers the machine with the controller
- * and the service with the connection manager (bound as "<service name>:Service"). The HSMS
+ * Stand-in for the absent framework: the Spring bean that makes the SECS machine of the given
+ * name (it is the factory of that machine bean, which the start adds to the controller's
+ * machines). When the bean is made it imports the machine's characterization (settings
+ * "<machine>.Secs.StatusVariableFile", ".EquipmentConstantFile", ".EventFile", separator
+ * ".Secs.CsvSeparator", default ';'), loads its SECS service (loadSecsServiceBean, overridable)
+ * and adds the service to the connection manager (bound as "<service name>:Service"). The HSMS
  * settings are bean properties. The stand-in service talks to the in-memory equipment stand-in.
  */
 package de.melletor.pac.machine;
@@ -13,6 +14,7 @@ import java.net.MalformedURLException;
 
 import javax.annotation.PostConstruct;
 
+import org.springframework.beans.factory.FactoryBean;
 import org.springframework.beans.factory.annotation.Autowired;
 
 import de.melletor.pac.PacConfig;
@@ -24,7 +26,7 @@ import de.melletor.pac.io.csvimport.CsvImportStatusVariable;
 import de.melletor.services.secs.SecsService;
 import de.melletor.services.secs.SecsServiceImpl;
 
-public class SecsMachineRegistration {
+public class SecsMachineRegistration implements FactoryBean<SecsMachine> {
 
 	@Autowired(required = false)
 	private ProcessAutomationController _pac;
@@ -49,7 +51,7 @@ public class SecsMachineRegistration {
 	}
 
 	/**
-	 * Imports the characterization, loads the service and registers machine and service.
+	 * Imports the characterization, loads the service and adds it to the connection manager.
 	 */
 	@PostConstruct
 	public void register() throws Exception {
@@ -61,7 +63,6 @@ public class SecsMachineRegistration {
 		SecsService service = loadSecsServiceBean();
 		_machine.setSecsService(service);
 		if (_pac != null) {
-			_pac.getMachineManager().addMachine(_machine);
 			_pac.getConnectionManager().addService(service);
 		}
 	}
@@ -81,6 +82,16 @@ public class SecsMachineRegistration {
 
 	public SecsMachine getMachine() {
 		return _machine;
+	}
+
+	@Override
+	public SecsMachine getObject() {
+		return _machine;
+	}
+
+	@Override
+	public Class<?> getObjectType() {
+		return SecsMachine.class;
 	}
 
 	public String getConnectionMode() {
