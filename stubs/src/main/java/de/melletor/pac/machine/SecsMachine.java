@@ -1,7 +1,8 @@
 /*
  * Stand-in for the absent framework: a machine driven over SECS/GEM. It holds its SECS service,
  * the definitions of its equipment's variables and events (name and SECS id, filled from the
- * characterization CSV files) and the listeners for what its equipment reports.
+ * characterization CSV files), and tells the listeners of its machine state what its equipment
+ * reports.
  */
 package de.melletor.pac.machine;
 
