@@ -54,30 +54,37 @@ public class TesterRepresentation extends CustomComponent {
 		setSizeFull();
 	}
 
+	/** The split panel of the two sides. */
 	public AbstractSplitPanel getMainLayout() {
 		return _mainLayout;
 	}
 
+	/** The list of trigger ids. */
 	public NativeSelect<String> getTriggerList() {
 		return _triggerList;
 	}
 
+	/** The description of the selected trigger. */
 	public Label getTriggerDescription() {
 		return _triggerDescription;
 	}
 
+	/** The form of the parameter fields. */
 	public FormLayout getBindingParametersPanel() {
 		return _bindingParametersPanel;
 	}
 
+	/** The button that fires the selected trigger. */
 	public Button getFireDeoTriggerButton() {
 		return _fireDeoTriggerButton;
 	}
 
+	/** Whether the log is cleared before each firing. */
 	public CheckBox getCheckBoxDeleteMessages() {
 		return _checkBoxDeleteMessages;
 	}
 
+	/** The message log. */
 	public RichTextArea getLastMessage() {
 		return _lastMessage;
 	}
