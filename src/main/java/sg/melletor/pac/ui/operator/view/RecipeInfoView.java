@@ -88,8 +88,9 @@ public class RecipeInfoView extends CBaseView<RecipeInfoVM> {
         // Vaadin rejects setValue on a read-only field. Read-only is lifted for the write and
         // restored afterwards, so the operator still cannot edit the text.
         this.instructionsTextArea.setReadOnly(false);
-        // taking over the instructions text from the view model
-        this.instructionsTextArea.setValue(getViewModel().getInstructions());
+        // taking over the instructions text from the view model (a Vaadin 8 field takes no null:
+        // a lot without instructions shows an empty text)
+        this.instructionsTextArea.setValue(getViewModel().getInstructions() == null ? "" : getViewModel().getInstructions());
         this.instructionsTextArea.setReadOnly(true);
 
         representation.addComponent(this.instructionsTextArea);
