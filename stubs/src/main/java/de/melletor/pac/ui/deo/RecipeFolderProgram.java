@@ -1,13 +1,15 @@
 /*
  * Stand-in content of the absent framework's DEO host: the DEO programs of the Recipe Management
- * screen's triggers (provider "GUI", category "Recipe") for file-based equipment. The program's id
- * is the trigger it serves. The equipment's recipes are the files of its recipe folder (binding
- * "FilePath", or setting "Equipment.<system id>.Recipe.FilePath"); the RMS recipes are those of the
- * bound RmsServiceImpl (equipment-specific and model folder).
+ * screen's triggers (provider "GUI", category "Recipe") for file-based equipment (the recipe body
+ * also for SECS equipment, see SecsRecipeProgram). The program's id is the trigger it serves. The
+ * equipment's recipes are the files of its recipe folder (binding "FilePath", or setting
+ * "Equipment.<system id>.Recipe.FilePath"); the RMS recipes are those of the bound RmsServiceImpl
+ * (equipment-specific and model folder).
  */
 package de.melletor.pac.ui.deo;
 
 import de.melletor.pac.deo.definition.DeoDefinition;
+import de.melletor.services.secs.SecsGemService;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -42,8 +44,8 @@ public class RecipeFolderProgram extends DeoDefinition {
 			return rms.getServicesRecipes((String) bindings.get("Filter"));
 		case "RequestRecipeBodyFromEqp":
 			// the equipment's recipe, else the RMS recipe of that id (the download tab asks too)
-			final File onEquipment = new File(equipmentFolder((CEquipment) bindings.get("Equipment")), recipeId);
-			return onEquipment.isFile() ? Files.readAllBytes(onEquipment.toPath()) : rms.getRecipe(recipeId);
+			final byte[] onEquipment = equipmentBody(bindings, recipeId);
+			return onEquipment != null ? onEquipment : rms.getRecipe(recipeId);
 		case "FileBased_UploadRecipeToRMS":
 			final File upload = new File((String) bindings.get("FilePath"), recipeId);
 			if (!upload.isFile()) {
@@ -64,10 +66,16 @@ public class RecipeFolderProgram extends DeoDefinition {
 	}
 
 	/**
-	 * The recipe folder of the equipment.
+	 * The recipe's body on the equipment, null when it does not have it: SECS equipment that is not
+	 * file based answers by S7F5, the others hold it in their recipe folder.
 	 */
-	private static String equipmentFolder(CEquipment equipment) {
-		return SgdConfig.getEqpRecipePath(equipment.getSystemId());
+	private static byte[] equipmentBody(Map<String, Object> bindings, String recipeId) throws Exception {
+		final Object secs = bindings.get("SecsGemService");
+		if (secs instanceof SecsGemService && !SgdConfig.isFileBasedRmsEnabled()) {
+			return SecsRecipeProgram.requestBody((SecsGemService) secs, recipeId);
+		}
+		final File file = new File(SgdConfig.getEqpRecipePath(((CEquipment) bindings.get("Equipment")).getSystemId()), recipeId);
+		return file.isFile() ? Files.readAllBytes(file.toPath()) : null;
 	}
 
 	/**
