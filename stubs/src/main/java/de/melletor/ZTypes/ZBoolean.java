@@ -19,11 +19,6 @@ public class ZBoolean extends ZType {
 		return _value;
 	}
 
-	public void setBooleanValue(boolean value) {
-		_value = value;
-		fireModelChanged();
-	}
-
 	@Override
 	public String toString() {
 		return String.valueOf(_value);

@@ -36,11 +36,6 @@ public class ZList<T> extends ZType implements ZListModel<T>, Iterable<T> {
 		fireModelChanged();
 	}
 
-	public void insertElementAt(T element, int index) {
-		_elements.add(index, element);
-		fireModelChanged();
-	}
-
 	public boolean removeElement(T element) {
 		boolean removed = _elements.remove(element);
 		if (removed) {

@@ -105,10 +105,6 @@ public class ProcessAutomationController extends ZType implements Serializable {
 		return _startables;
 	}
 
-	public short getRunLevel() {
-		return _runLevel;
-	}
-
 	/** Enters each run level up to the given one; a startable that fails is reported. */
 	public void enterRunLevel(short runLevel) {
 		while (_runLevel < runLevel) {

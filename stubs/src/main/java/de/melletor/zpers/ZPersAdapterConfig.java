@@ -34,9 +34,4 @@ public class ZPersAdapterConfig {
 	public void addCountDecrementRefSize() { _refChanges++; }
 	public void addCountIncrementDataSize() { _dataChanges++; }
 	public void addCountDecrementDataSize() { _dataChanges++; }
-
-	/** Bytes allocated in the ref buffers of this type. */
-	public int getRefSize() { return _refSize; }
-	/** Bytes allocated in the data buffers of this type. */
-	public int getDataSize() { return _dataSize; }
 }

@@ -42,10 +42,6 @@ public class ProcessMachineState2 {
 		_listeners.add(listener);
 	}
 
-	public void removeEqSecsMachineListener(EqSecsMachineListener listener) {
-		_listeners.remove(listener);
-	}
-
 	/** Tells the listeners of an equipment event of the machine. */
 	public void fireEventOccurred(Machine machine, EQEventReceivedEvent event) {
 		for (EqSecsMachineListener listener : _listeners) {

@@ -56,10 +56,6 @@ public class Lot extends MaterialComponent {
 		return "Lot";
 	}
 
-	public String getElementsType() {
-		return _elementsType;
-	}
-
 	public void setElementsType(String elementsType) {
 		_elementsType = elementsType;
 	}

@@ -107,10 +107,6 @@ public abstract class MaterialComponent extends ZType implements MaterialCompone
 		return _creationTime;
 	}
 
-	public ParameterValueSet getSpecificationValueSet() {
-		return _specificationValueSet;
-	}
-
 	public void setSpecificationValueSet(ParameterValueSet specificationValueSet) {
 		_specificationValueSet = specificationValueSet;
 	}

@@ -17,10 +17,6 @@ public class Message {
 		_text = text;
 	}
 
-	public String getLevel() {
-		return _level;
-	}
-
 	/** The text of the message as it is shown, with its time and level. */
 	public String getTranslatedMessage() {
 		return new SimpleDateFormat("HH:mm:ss").format(new Date(_time)) + " " + _level + " " + _text;

@@ -6,7 +6,6 @@ package de.melletor.pac.parameter;
 
 import de.melletor.zutil.container.PropertyContainerImpl;
 
-
 public class ParameterSetContainer extends PropertyContainerImpl {
 
 	public ParameterSetContainer(ParameterSet parameterSet) {

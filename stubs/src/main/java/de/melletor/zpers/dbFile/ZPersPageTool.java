@@ -35,5 +35,4 @@ public class ZPersPageTool {
 	public void doFlush() throws IOException {
 		_file.getFD().sync();
 	}
-
 }

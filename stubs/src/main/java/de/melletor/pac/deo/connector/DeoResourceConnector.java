@@ -13,10 +13,6 @@ public abstract class DeoResourceConnector {
 		_basePath = basePath;
 	}
 
-	public String getBasePath() {
-		return _basePath;
-	}
-
 	/** Prepares the connector; the stand-in needs nothing. */
 	public void initialize() throws Exception {
 	}

@@ -50,10 +50,6 @@ public class DeoEventDispatcher {
 		return null;
 	}
 
-	public List<TriggerProvider> getTriggerProviders() {
-		return _providers;
-	}
-
 	public void addTriggerProvider(TriggerProvider provider) throws DuplicateItemException {
 		addTriggerProvider(provider, false);
 	}

@@ -11,8 +11,4 @@ public class CoordinatedExecution {
 	public void setReadyForExecution(boolean readyForExecution) {
 		_readyForExecution = readyForExecution;
 	}
-
-	public boolean isReadyForExecution() {
-		return _readyForExecution;
-	}
 }
