@@ -5,6 +5,7 @@ package de.melletor.pac.machine;
 
 import de.melletor.ZTypes.ZConstantString;
 import de.melletor.ZTypes.ZType;
+import de.melletor.services.secs.SecsService;
 
 public class Machine extends ZType {
 
@@ -17,6 +18,16 @@ public class Machine extends ZType {
 
 	public String getName() {
 		return _name;
+	}
+
+	/** The SECS service of the machine; null for a machine that speaks no SECS. */
+	public SecsService getSecsService() {
+		return null;
+	}
+
+	/** The definitions of the machine's device communication; null for a machine without one. */
+	public DeviceCommunication getDeviceCommunication() {
+		return null;
 	}
 
 	@Override

@@ -19,7 +19,6 @@ import de.melletor.pac.parameter.ParameterSetOwner;
 import de.melletor.pac.processing.ProcessJob2;
 import de.melletor.pac.processing.ProcessJob2Filter;
 import de.melletor.services.base.ExternalService;
-import de.melletor.services.secs.SecsService;
 
 public class ProcessMachine2 extends Machine implements ExternalService, ParameterSetOwner {
 
@@ -59,11 +58,6 @@ public class ProcessMachine2 extends Machine implements ExternalService, Paramet
 	@Override
 	public void addParameterSet(ParameterSet parameterSet) {
 		_parameterSets.add(parameterSet);
-	}
-
-	/** The SECS service of the machine; null for a machine that speaks no SECS. */
-	public SecsService getSecsService() {
-		return null;
 	}
 
 	public void addProcessJob(ProcessJob2<?, ?> processJob) throws DuplicateItemException {
