@@ -38,6 +38,12 @@ public class SecsMachine extends ProcessMachine2 {
 		return _secsService;
 	}
 
+	/** Its events are the collection events of the characterization. */
+	@Override
+	public DeviceCommunication getDeviceCommunication() {
+		return eventId -> getVariableName(EVENT, eventId) == null ? null : new EQMachineEvent(getVariableName(EVENT, eventId), eventId);
+	}
+
 	/**
 	 * Sets the SECS service; the stand-in service then tells this machine of its equipment's
 	 * alarms.
