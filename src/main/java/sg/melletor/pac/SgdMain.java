@@ -90,6 +90,13 @@ public class SgdMain {
 				return bean;
 			}
 		});
+		// Beans chosen by a setting: a profile for each setting that is on.
+		if (Boolean.parseBoolean(PropertyHelper.getProperty("MockWinApiService.TestMode", "false"))) {
+			context.getEnvironment().addActiveProfile("MockWinApiService");
+		}
+		if (Boolean.parseBoolean(PropertyHelper.getProperty("SingleFileServiceInjector.Enabled", "false"))) {
+			context.getEnvironment().addActiveProfile("SingleFileServiceInjector");
+		}
 		new XmlBeanDefinitionReader(context).loadBeanDefinitions(CONTEXT);
 		context.refresh();
 
