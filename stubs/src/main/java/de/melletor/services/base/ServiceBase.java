@@ -18,6 +18,8 @@ import org.apache.commons.logging.LogFactory;
 
 import de.melletor.ZTypes.ZConstantString;
 import de.melletor.ZTypes.ZType;
+import de.melletor.services.aop.OperationInterceptor;
+import de.melletor.services.aop.OperationInterceptorFactory;
 
 public abstract class ServiceBase extends ZType implements ServiceInterface, Serializable {
 
@@ -28,6 +30,7 @@ public abstract class ServiceBase extends ZType implements ServiceInterface, Ser
 	private ServiceConnection _connection;
 	private final Map<String, ServiceOperation> _operations = new ConcurrentHashMap<String, ServiceOperation>();
 	private final List<ServiceSubject> _subjects = new CopyOnWriteArrayList<ServiceSubject>();
+	private final List<OperationInterceptorFactory> _operationInterceptorFactories = new CopyOnWriteArrayList<OperationInterceptorFactory>();
 
 	public ServiceBase(String name) {
 		super(ZConstantString.getConstant(name));
@@ -89,7 +92,17 @@ public abstract class ServiceBase extends ZType implements ServiceInterface, Ser
 	@Override
 	public void addOperation(ServiceOperation operation) {
 		operation.setService(this);
+		for (OperationInterceptorFactory factory : _operationInterceptorFactories) {
+			OperationInterceptor interceptor = factory.createInterceptor(operation);
+			interceptor.initialize(operation);
+			operation.addOperationInterceptor(interceptor);
+		}
 		_operations.put(operation.getName(), operation);
+	}
+
+	/** Each operation added from now on gets an interceptor of the factory. */
+	public void addOperationInterceptorFactory(OperationInterceptorFactory factory) {
+		_operationInterceptorFactories.add(factory);
 	}
 
 	@Override
