@@ -1,6 +1,7 @@
 /*
  * Stand-in for the absent framework class: attaches the interceptors of its factories to every
- * operation and subject of its services (services without operations or subjects are skipped).
+ * operation and subject of its services (services without operations or subjects are skipped),
+ * and to the operations that a service creates later, when it first sends them.
  */
 package de.melletor.services.aop;
 
@@ -11,6 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
+import de.melletor.services.base.ServiceBase;
 import de.melletor.services.base.ServiceInterface;
 import de.melletor.services.base.ServiceOperation;
 import de.melletor.services.base.ServiceSubject;
@@ -48,6 +50,11 @@ public class ServiceInterceptorInjector {
 						interceptor.initialize(operation);
 						((InterceptableOperation) operation).addOperationInterceptor(interceptor);
 					}
+				}
+			}
+			if (service instanceof ServiceBase) {
+				for (OperationInterceptorFactory factory : _operationFactories) {
+					((ServiceBase) service).addOperationInterceptorFactory(factory);
 				}
 			}
 			Iterator<ServiceSubject> subjects = service.getSubjectsIterator();
