@@ -18,6 +18,7 @@ import de.melletor.services.secs.dto.S7F17DeleteProcessProgramSend;
 import de.melletor.services.secs.dto.S7F19CurrentEPPDRequest;
 import de.melletor.services.secs.dto.S7F20CurrentEPPDData;
 import de.melletor.services.secs.dto.S7F3ProcessProgramSend;
+import de.melletor.services.secs.dto.S7F5ProcessProgramRequest;
 import de.melletor.zsecs.composite.SecsAsciiItem;
 import de.melletor.zsecs.composite.SecsBinary;
 
@@ -51,6 +52,7 @@ import standin.winapi.WinApiGatewayStandIn;
 public class ZWinApiServiceImplTest {
 
 	private static final String LOCAL_CONFIG = "target/zwin-test/config/";
+	private static final String SHARE = "target/zwin-test/share/WIN1/";
 	private static final String WIRING = "<DeoWiringSet><deoWirings>"
 			+ "<deoWiring provider=\"WinApiScenario\" category=\"Event\" trigger=\"SoftStart\"><deoReference deoId=\"WinApiEvent\"/></deoWiring>"
 			+ "<deoWiring provider=\"WinApiScenario\" category=\"Event\" trigger=\"UploadConfig\"><deoReference deoId=\"WinApiEvent\"/></deoWiring>"
@@ -65,8 +67,9 @@ public class ZWinApiServiceImplTest {
 	public static void start() throws Exception {
 		_gateway = new WinApiGatewayStandIn(0);
 		File settings = new File("target/zwin-test/winapi.properties");
-		FileUtils.writeStringToFile(settings, "WIN1.WinApi.Port=" + _gateway.getPort() + "\nWIN1.LocalConfigPath=" + LOCAL_CONFIG + "\n",
-				StandardCharsets.ISO_8859_1);
+		FileUtils.deleteDirectory(new File("target/zwin-test"));
+		FileUtils.writeStringToFile(settings, "WIN1.WinApi.Port=" + _gateway.getPort() + "\nWIN1.LocalConfigPath=" + LOCAL_CONFIG
+				+ "\nArchive.WinApiGateway.MachinePath=" + SHARE + "\nArchive.WIN1Recipe.MachinePath=" + SHARE + "Recipe/\n", StandardCharsets.ISO_8859_1);
 		SgdMain.start("config/pac.properties", TestController.SETTINGS, settings.getPath());
 		_pac = AppProcessAutomationController.getAppProcessAutomationController();
 		_pac.getDeoManager().getSharedDeoResourceHandlers().add(new DeoResourceHandler("WinApiTest", new DeoResourceConnector("") {
@@ -119,6 +122,7 @@ public class ZWinApiServiceImplTest {
 		assertEquals("SGD-PAC", _gateway.getConnection().get("PacService"));
 		assertEquals("1.0", _gateway.getConnection().get("PacVersion"));
 		assertTrue(_gateway.getConnection().get("ServiceUrl").endsWith(":8080/SGD-PAC"));
+		assertTrue(new File(SHARE, "Ping/ClientConnected").isFile());
 
 		Map<String, Object> handshake = new LinkedHashMap<String, Object>();
 		for (String key : new String[] { "PacService", "PacVersion", "ComputerName", "IPAddress", "ServicePort", "ServiceUrl" }) {
@@ -130,13 +134,16 @@ public class ZWinApiServiceImplTest {
 
 	@Test
 	public void secsFacadeCarriesRecipesHostCommandsAndStatus() throws Exception {
-		S7F3ProcessProgramSend download = new S7F3ProcessProgramSend();
-		download.getData().setPPID(new SecsAsciiItem("R1"));
-		download.getData().setPPBODY(new SecsBinary("STEP1".getBytes(StandardCharsets.UTF_8)));
-		assertEquals(0, _service.sendS7F3ProcessProgramSend(download).getACKC7());
+		S7F3ProcessProgramSend toShare = new S7F3ProcessProgramSend();
+		toShare.getData().setPPID(new SecsAsciiItem("PPID=R9;Prefix=X_"));
+		toShare.getData().setPPBODY(new SecsBinary("STEP9".getBytes(StandardCharsets.UTF_8)));
+		assertEquals(0, _service.sendS7F3ProcessProgramSend(toShare).getACKC7());
+		S7F5ProcessProgramRequest fromShare = new S7F5ProcessProgramRequest(new SecsAsciiItem("X_R9"));
+		assertArrayEquals("STEP9".getBytes(StandardCharsets.UTF_8), ((SecsBinary) _service.sendS7F5ProcessProgramRequest(fromShare).getData().getPPBODY()).getBytes());
+
+		assertEquals(0, _service.downloadRecipe("R1", "STEP1".getBytes(StandardCharsets.UTF_8)).getACKC7());
 		S7F20CurrentEPPDData directory = _service.sendS7F19CurrentEPPDRequest(new S7F19CurrentEPPDRequest());
 		assertEquals("R1", ((SecsAsciiItem) directory.getPpidList().getPPID(0)).getString());
-
 		S2F42HostCommandAcknowledge select = hostCommand("PP-SELECT", "PPID", "R1");
 		assertEquals(0, select.getData().getHCAck());
 		assertEquals("PPID:R1", cpack(select, 0));
@@ -174,8 +181,14 @@ public class ZWinApiServiceImplTest {
 	}
 
 	@Test
-	public void gatewayConfigurationFilesAreDownloaded() throws Exception {
-		FileUtils.writeStringToFile(new File(LOCAL_CONFIG, "gateway.ini"), "[Gateway]\nPort=1\n", StandardCharsets.UTF_8);
+	public void gatewayConfigurationIsUploadedFromTheShareAndDownloadedToIt() throws Exception {
+		FileUtils.writeStringToFile(new File(SHARE, "Transfer/gateway.ini"), "[Gateway]\nPort=1\n", StandardCharsets.UTF_8);
+		_service.uploadGateWayConfigRequest("gateway.ini");
+		assertEquals("0:File gateway.ini upload successfully!", _gateway.getTerminalMessages().get(_gateway.getTerminalMessages().size() - 1));
+		assertTrue(new File(SHARE, "Transfer/gateway.ini").isFile());
+
+		_service.downloadGatewayConfiguration();
+		assertEquals("[Gateway]\nPort=1\n", FileUtils.readFileToString(new File(SHARE, "Config/gateway.ini"), StandardCharsets.UTF_8));
 		_service.downloadGatewayConfiguration2();
 		assertArrayEquals("[Gateway]\nPort=1\n".getBytes(StandardCharsets.UTF_8), _gateway.getConfigFiles().get("gateway.ini"));
 	}
