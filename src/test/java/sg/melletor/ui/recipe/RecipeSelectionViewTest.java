@@ -104,6 +104,7 @@ public class RecipeSelectionViewTest {
 			service.initialize();
 			AppProcessAutomationController.getAppProcessAutomationController().getConnectionManager().addService(service);
 			Files.write(new File(_equipment, "RCP_M").toPath(), "MES BODY".getBytes());
+			Files.write(new File(_model, "RCP_M").toPath(), "RMS BODY".getBytes());
 			choose(screen, "MAIN01");
 
 			list(screen, "RCP_M").select("RCP_M");
@@ -125,6 +126,7 @@ public class RecipeSelectionViewTest {
 			ListSelect<String> versions = list(screen, "1");
 			button(screen, "Create new", 0).click();
 			assertEquals("[1, 2]", items(versions).toString());
+			assertEquals("RMS BODY", new String(Files.readAllBytes(new File(_model, "RCP_M_2").toPath())));
 		} finally {
 			if (service != null) {
 				service.terminate();

@@ -6,7 +6,8 @@
  * "EquipmentRecipeRev.Separator", as the RMS names revisions). Uploading to the MES creates the
  * next revision, saves the body in the RMS model folder under that name (the file location the
  * MES records) and registers the file; the body of a revision is read back from the file the MES
- * names. The program's id is the trigger it serves.
+ * names; "Create new" uploads the selected RMS recipe as the next revision. The program's id is the
+ * trigger it serves.
  */
 package de.melletor.pac.ui.deo;
 
@@ -70,7 +71,10 @@ public class CamstarRecipeProgram extends DeoDefinition {
 			}
 			return versions;
 		case "CreateRecipeInCamstar":
-			return createRevision(mes, recipeId);
+			// the selected RMS recipe of the equipment becomes the recipe's next revision
+			final RmsServiceImpl rms = ((CEquipment) bindings.get(bindings.get("EquipmentName") + ":Equipment")).getRmsService();
+			upload(mes, rms, recipeId, rms.getRecipe(recipeId));
+			return null;
 		case "GetRecipeBodyFromCamstar":
 			return new String(body(mes, recipeId));
 		case "UploadRecipeToCamstar":

@@ -5,7 +5,8 @@
  * Its buttons open the project's dialogs: the current lot is chosen in a CustomizableConfirmDialog
  * (a lot the controller does not track yet is added to the material manager), cleared after an
  * AreYouSureRequestDialog, a missing tool scribe id of a wafer of the lot is entered in a
- * RequestScribeIdDialog (the wafer's tool scribe image, a blank image when the tool sent none), and
+ * RequestScribeIdDialog (the wafer's tool scribe image, a blank image when the tool sent none; an
+ * empty id is refused and the dialog stays open), and
  * the recipe info opens in a CustomWindow.
  */
 package de.melletor.pac.ui.deo;
@@ -32,6 +33,7 @@ import java.util.Optional;
 
 import javax.imageio.ImageIO;
 
+import sg.melletor.pac.exception.GuiException;
 import sg.melletor.pac.machine.CEquipment;
 import sg.melletor.pac.machine.ObservableCEquipment;
 import sg.melletor.pac.material.CLot;
@@ -241,6 +243,9 @@ public class CurrentLotView extends CBaseView<CustomVM> {
 			scribeIds.add(other.getWaferScribeID());
 		}
 		new RequestScribeIdDialog(scribeId -> {
+			if (scribeId == null || scribeId.trim().isEmpty()) {
+				throw new GuiException(GuiException.TYPES.InvalidConditionError, "no scribe id entered for wafer " + wafer.getId());
+			}
 			wafer.setToolScribeID(scribeId);
 			promptMessage("Wafer " + wafer.getId() + " of lot " + lot.getId() + ": tool scribe id " + scribeId);
 		}, scribeIds, wafer.getToolScribeImage() != null ? wafer.getToolScribeImage() : blankImage()).show(getRepresentation());
