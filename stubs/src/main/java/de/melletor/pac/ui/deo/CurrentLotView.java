@@ -234,7 +234,7 @@ public class CurrentLotView extends CBaseView<CustomVM> {
 		final CLot lot = currentLot();
 		final List<CWafer> missing = lot == null ? new ArrayList<>() : lot.getWaferList(new WaferFilterForMissingScribeIds());
 		if (missing.isEmpty()) {
-			promptMessage(lot == null ? "No current lot on " + _equipment.getName() : "Every wafer of lot " + lot.getId() + " has its tool scribe id");
+			promptMessage(lot == null ? "No current lot on " + _equipment.getName() : "Lot " + lot.getId() + " has no wafer without a tool scribe id");
 			return;
 		}
 		final CWafer wafer = missing.get(0);
