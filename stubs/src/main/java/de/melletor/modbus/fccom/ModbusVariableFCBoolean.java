@@ -3,26 +3,12 @@
  */
 package de.melletor.modbus.fccom;
 
-import de.melletor.modbus.base.IModbusVariable;
+import de.melletor.modbus.base.ModbusVariable;
 import de.melletor.modbus.config.VariableConfiguration;
 
-public class ModbusVariableFCBoolean implements IModbusVariable<boolean[]> {
-
-	private final VariableConfiguration _configuration;
-	private final boolean[] _values;
+public class ModbusVariableFCBoolean extends ModbusVariable<boolean[]> {
 
 	public ModbusVariableFCBoolean(VariableConfiguration configuration, boolean[] values) {
-		_configuration = configuration;
-		_values = values;
-	}
-
-	@Override
-	public VariableConfiguration getConfiguration() {
-		return _configuration;
-	}
-
-	@Override
-	public boolean[] getValues() {
-		return _values;
+		super(configuration, values);
 	}
 }

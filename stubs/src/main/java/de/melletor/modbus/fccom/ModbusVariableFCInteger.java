@@ -3,26 +3,12 @@
  */
 package de.melletor.modbus.fccom;
 
-import de.melletor.modbus.base.IModbusVariable;
+import de.melletor.modbus.base.ModbusVariable;
 import de.melletor.modbus.config.VariableConfiguration;
 
-public class ModbusVariableFCInteger implements IModbusVariable<int[]> {
-
-	private final VariableConfiguration _configuration;
-	private final int[] _values;
+public class ModbusVariableFCInteger extends ModbusVariable<int[]> {
 
 	public ModbusVariableFCInteger(VariableConfiguration configuration, int[] values) {
-		_configuration = configuration;
-		_values = values;
-	}
-
-	@Override
-	public VariableConfiguration getConfiguration() {
-		return _configuration;
-	}
-
-	@Override
-	public int[] getValues() {
-		return _values;
+		super(configuration, values);
 	}
 }

@@ -3,26 +3,12 @@
  */
 package de.melletor.modbus.fccom;
 
-import de.melletor.modbus.base.IModbusVariable;
+import de.melletor.modbus.base.ModbusVariable;
 import de.melletor.modbus.config.VariableConfiguration;
 
-public class ModbusVariableFCShort implements IModbusVariable<short[]> {
-
-	private final VariableConfiguration _configuration;
-	private final short[] _values;
+public class ModbusVariableFCShort extends ModbusVariable<short[]> {
 
 	public ModbusVariableFCShort(VariableConfiguration configuration, short[] values) {
-		_configuration = configuration;
-		_values = values;
-	}
-
-	@Override
-	public VariableConfiguration getConfiguration() {
-		return _configuration;
-	}
-
-	@Override
-	public short[] getValues() {
-		return _values;
+		super(configuration, values);
 	}
 }
