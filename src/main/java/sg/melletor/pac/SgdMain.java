@@ -22,6 +22,7 @@ import org.springframework.core.env.PropertiesPropertySource;
 import org.springframework.core.env.MutablePropertySources;
 
 import sg.melletor.pac.connection.ServiceShutdownHandler;
+import sg.melletor.services.zwin.schema.ZWinApiSchemaRegistration;
 
 /**
  * The program's start: loads the settings file named on the command line, creates the controller,
@@ -112,6 +113,7 @@ public class SgdMain {
 			deoManager.addDeoDefinition(deoDefinition);
 		}
 		// These startables do not add themselves.
+		pac.getStartables().addAll(context.getBeansOfType(ZWinApiSchemaRegistration.class).values());
 		pac.getStartables().addAll(context.getBeansOfType(ServiceShutdownHandler.class).values());
 		pac.getConnectionManager().initializeServices();
 		pac.postStartUp();
