@@ -48,6 +48,7 @@ public class SgdModBusServiceImplTest {
 			+ "<deoWiring provider=\"ModbusConnection\" category=\"EVENT\" trigger=\"SoftStart\"><deoReference deoId=\"Record\" execute=\"true\"/></deoWiring>"
 			+ "<deoWiring provider=\"ModbusConnection\" category=\"EVENT\" trigger=\"LidOpen\"><deoReference deoId=\"Record\" execute=\"true\"/></deoWiring>"
 			+ "<deoWiring provider=\"ModbusConnection\" category=\"ALARM\" trigger=\"PumpAlarm\"><deoReference deoId=\"Record\" execute=\"true\"/></deoWiring>"
+			+ "<deoWiring provider=\"EqModelScenario\" category=\"Default\" trigger=\"SoftStart\"><deoReference deoId=\"Record\" execute=\"true\"/></deoWiring>"
 			+ "</deoWirings><globalBindingParameters/></DeoWiringSet>";
 
 	@Rule
@@ -128,8 +129,6 @@ public class SgdModBusServiceImplTest {
 		pac.enterRunLevel((short) 3);
 		assertSame(service, pac.getDeoManager().getGlobalBindingParameter("MB1:Service", SgdModBusServiceImpl.class));
 		assertSame(service, pac.getCEquipment("MB01").getExternalService());
-		assertEquals(4, pac.getDeoManager().getDeoEventDispatcher().getTriggerProvider("EqModelScenario")
-				.getTriggerCategory("Dummy").getTriggers().size());
 
 		_device.setRegister(10, 1);
 		await(() -> _fired.size() == 1);
@@ -138,6 +137,11 @@ public class SgdModBusServiceImplTest {
 		assertSame(service, _fired.get(0).get("ModbusService"));
 		Thread.sleep(2500);
 		assertEquals(1, _fired.size());
+
+		pac.getCEquipment("MB01").getModelScenario().handleEqpSoftStartEvent(_fired.get(0).get("ModbusEvent"));
+		assertEquals(2, _fired.size());
+		assertEquals("CH1", _fired.get(1).get("ModbusChamber"));
+		assertSame(pac.getCEquipment("MB01").getModelScenario(), _fired.get(1).get("Scenario"));
 	}
 
 	@Test
