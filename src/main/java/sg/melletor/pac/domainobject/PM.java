@@ -226,6 +226,7 @@ public class PM extends DomainObjectImpl implements ThruputPM,DatePM {
 			long warningDateTimeStamp = (long)(dueDate.getTime() - (getWarningPeriod() * 24.0 * 60.0 * 60.0 * 1000.0));
 			long expiredDateTimeStamp = (long)(dueDate.getTime() + (getTolerancePeriod() * 24.0 * 60.0 * 60.0 * 1000.0));
 			long currentTimeStamp = System.currentTimeMillis();
+			return currentTimeStamp <= expiredDateTimeStamp;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
