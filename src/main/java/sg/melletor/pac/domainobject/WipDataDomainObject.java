@@ -6,6 +6,7 @@ import de.melletor.pac.domainobject.DomainObjectType;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import org.apache.commons.lang3.math.NumberUtils;
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
@@ -199,28 +200,24 @@ public class WipDataDomainObject extends DomainObjectImpl {
 
 	/**
 	 * Checks the value against min, max and valid values, and throws on the first failure. Min and
-	 * max use case-insensitive string comparison, not numeric comparison. For example, value "9"
-	 * with max "10" throws, because '9' sorts after '1'.
+	 * max are compared as numbers where value and limit are numbers, else as strings ignoring case;
+	 * an empty limit is no limit.
 	 */
 	public void evaluateValue() throws Exception{
 		String data = getValue();
-		// Values shorter than two characters skip every check, so a single character such as "5"
-		// is never validated.
-		if((data==null)||(data.length()<=1)){
+		if((data==null)||(data.length()==0)){
 			return;
 		}
 		String minDataValue = getMinDataValue();
-		if(data.compareToIgnoreCase(minDataValue)<0){
+		if(!minDataValue.isEmpty() && compare(data, minDataValue)<0){
 			throw new Exception("["+getId()+"] Value: " + getValue() + "' is below min value '"+ minDataValue+"'!");
 		}
 		String maxDataValue = getMaxDataValue();
-		if(data.compareToIgnoreCase(maxDataValue)>0){
+		if(!maxDataValue.isEmpty() && compare(data, maxDataValue)>0){
 			throw new Exception("["+getId()+"] Value: " + getValue()+ "' is above max value '"+ maxDataValue+"'!");
 		}
 		String[] validValues = getValidValues();
-		// Valid values are only enforced when at least two are stored. A single stored entry is
-		// ignored.
-		if (validValues != null && validValues.length > 1) {
+		if (validValues != null && validValues.length > 0) {
 			boolean isValid = false;
 			for (String value : validValues) {
 				// Matching against the valid values ignores case.
@@ -234,6 +231,13 @@ public class WipDataDomainObject extends DomainObjectImpl {
 			}
 		}
 	
+	}
+
+	private static int compare(String data, String limit) {
+		if (NumberUtils.isParsable(data) && NumberUtils.isParsable(limit)) {
+			return Double.compare(Double.parseDouble(data), Double.parseDouble(limit));
+		}
+		return data.compareToIgnoreCase(limit);
 	}
 	
 	
