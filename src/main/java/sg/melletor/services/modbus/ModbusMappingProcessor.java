@@ -164,12 +164,14 @@ public class ModbusMappingProcessor extends MappingProcessor {
             return targetContainer;
         }
 
-        for(String key : keys){
+        for(String key : new ArrayList<String>(keys)){
             Integer address = addressList.get(targetContainer.getContainerMap().get(key));
             // Parameters with no address, or with address 0 or below, are left out.
             if(address != null && address > 0) {
                 int value = _modbusService.readHoldingRegisterIntValue(address);
                 targetContainer.setString(key, Integer.toString(value));
+            } else {
+                keys.remove(key);
             }
         }
         

@@ -3,6 +3,7 @@ package sg.melletor.services.modbus;
 import static org.junit.Assert.assertEquals;
 
 import java.net.ServerSocket;
+import java.util.Collections;
 import java.util.HashMap;
 
 import org.junit.After;
@@ -76,6 +77,13 @@ public class ModbusMappingProcessorTest {
 		_processor.processWriteSourceTarget(_addressList, container);
 		assertEquals(3, _device.getRegister(50));
 		assertEquals(200, _device.getRegister(51));
+	}
+
+	@Test
+	public void aParameterWithoutAnAddressIsLeftOut() {
+		_addressList.put("LowerChamber-Temp", 0);
+		MappingContainer container = _processor.processSourceTarget(_addressList);
+		assertEquals(Collections.singleton("LoopCount"), container.getContainerMap().keySet());
 	}
 
 	@Test
