@@ -148,9 +148,9 @@ public class ArchiveFileReadDirectoryOperationImpl extends JcifsReadDirectoryOpe
 					checkpath = path.substring(path.lastIndexOf("/") + 1);
 					
 					getLogger().trace("JCifsPollerSubject: checking '" + path + "'");
-					// String.matches needs the whole name to match, so a subdirectory is kept only
-					// if the pattern accepts an empty name.
-					if(checkpath.matches(pattern))
+					// The pattern applies to file names; a subdirectory (its path ends with "/") is
+					// kept, as in the local branch.
+					if(path.endsWith("/") || checkpath.matches(pattern))
 					{
 						getLogger().trace("file " + checkpath + " matches the pattern " + pattern);
 												

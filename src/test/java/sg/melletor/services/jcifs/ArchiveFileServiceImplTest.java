@@ -4,11 +4,13 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeNoException;
 
 import de.melletor.util.PropertyHelper;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -90,6 +92,22 @@ public class ArchiveFileServiceImplTest {
 		String[] byWorkOrder = _service.readDirectory(_machinePath, _local, new ArchiveFileLotPatternByWorkOrder().getRegularExp(lot));
 		assertEquals(1, byWorkOrder.length);
 		assertEquals(new File(_machinePath + "WO7_d.csv").getCanonicalPath(), byWorkOrder[0]);
+	}
+
+	@Test
+	public void listsTheFilesOfALotAlsoInSubFoldersOfTheShare() throws Exception {
+		try (Socket smb = new Socket("127.0.0.1", 4450)) {
+		} catch (IOException e) {
+			assumeNoException("no SMB share (scripts/samba-share.sh start)", e);
+		}
+		FileUtils.deleteDirectory(new File("runtime/share/TestLotData"));
+		file("runtime/share/TestLotData/LOT001_a.txt", "a", 0);
+		file("runtime/share/TestLotData/sub/LOT001_s.txt", "s", 0);
+		file("runtime/share/TestLotData/LOT002_b.txt", "b", 0);
+		String[] found = _service.readDirectoryFilenameOnly("smb://127.0.0.1:4450/share/TestLotData/",
+				_service.getUserAccount("ActiveDirectory"), "LOT001.*");
+		Arrays.sort(found);
+		assertArrayEquals(new String[] { "LOT001_a.txt", "sub/LOT001_s.txt" }, found);
 	}
 
 	@Test
