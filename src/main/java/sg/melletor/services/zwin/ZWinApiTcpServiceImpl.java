@@ -184,7 +184,7 @@ public class ZWinApiTcpServiceImpl extends TcpServiceImpl implements ZWinApiServ
 
 	@Override
 	public ZWinApiOperation.ZWinApiOperationResult sendWinApiAction(ZWinApiAction action) throws ServiceException {
-		ZWinApiOperation operation = new ZWinApiSimpleOperation(action, _schemaManager, null);
+		ZWinApiOperation operation = new ZWinApiSimpleOperation(action, _schemaManager, ((ZWinApiActionImpl) action).getReplacements());
 		JsonObject reply = requestTcpMessage(operation.toJsonObject());
 		return operation.createResult(reply);
 	}

@@ -181,6 +181,15 @@ public class ZWinApiServiceImplTest {
 	}
 
 	@Test
+	public void anActionIsSentWithItsOwnReplacements() throws Exception {
+		HashMap<String, String> replacements = new HashMap<String, String>();
+		replacements.put("T", "fromReplacement");
+		_service.sendWinApiAction(new ZWinApiActionImpl(_service.getSchemaManager(), "Ctrl_SetControlText", "Main,Edit3,@T@", "", replacements));
+		ZWinApiAction read = new ZWinApiActionImpl(_service.getSchemaManager(), "Ctrl_GetControlText", "Main,Edit3", "Text");
+		assertEquals("fromReplacement", _service.sendWinApiAction(read).getVariableResults().get("Text"));
+	}
+
+	@Test
 	public void gatewayConfigurationIsUploadedFromTheShareAndDownloadedToIt() throws Exception {
 		FileUtils.writeStringToFile(new File(SHARE, "Transfer/gateway.ini"), "[Gateway]\nPort=1\n", StandardCharsets.UTF_8);
 		_service.uploadGateWayConfigRequest("gateway.ini");
