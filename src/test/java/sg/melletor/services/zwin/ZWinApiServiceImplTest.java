@@ -121,7 +121,7 @@ public class ZWinApiServiceImplTest {
 		assertSame(_service, equipment.getExternalService());
 		assertEquals("SGD-PAC", _gateway.getConnection().get("PacService"));
 		assertEquals("1.0", _gateway.getConnection().get("PacVersion"));
-		assertTrue(_gateway.getConnection().get("ServiceUrl").endsWith(":8080/SGD-PAC"));
+		assertTrue(_gateway.getConnection().get("ServiceUrl").endsWith(":0/SGD-PAC"));
 		assertTrue(new File(SHARE, "Ping/ClientConnected").isFile());
 
 		Map<String, Object> handshake = new LinkedHashMap<String, Object>();

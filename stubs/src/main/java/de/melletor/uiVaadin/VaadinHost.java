@@ -2,7 +2,8 @@
  * Stand-in for the absent framework's UI host: an embedded Jetty 9.4 on 127.0.0.1 with one
  * VaadinServlet that serves VaadinUI. Each published UserInterfaceProvider opens at
  * http://127.0.0.1:<port>/<name>/. The host starts with the first publication and stops when the
- * last one is withdrawn. Settings: VaadinHost.Port (default 8080, 0 picks a free port) and
+ * last one is withdrawn. Settings: GUI.WebServer.Port (the controller's web port, which the WinAPI
+ * services tell the gateway; default 8080, 0 picks a free port) and
  * VaadinHost.ErrorHandler (class name of the com.vaadin.server.ErrorHandler each UI installs).
  */
 package de.melletor.uiVaadin;
@@ -33,7 +34,7 @@ import org.eclipse.jetty.servlet.ServletHolder;
 public final class VaadinHost {
 
 	/** Setting of the HTTP port. */
-	public static final String PROP_PORT = "VaadinHost.Port";
+	public static final String PROP_PORT = "GUI.WebServer.Port";
 
 	/** Setting of the error handler class each UI installs. */
 	public static final String PROP_ERROR_HANDLER = "VaadinHost.ErrorHandler";
