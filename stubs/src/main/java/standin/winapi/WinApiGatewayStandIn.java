@@ -2,8 +2,9 @@
  * Plain stand-in for the WinAPI gateway program that runs on an equipment PC (an outside device,
  * not part of the product). It listens on 127.0.0.1, reads frames of hex text of JSON ending in
  * LF CR, answers each command and operation from what it is sent and what it holds (the
- * established connection, recipes, terminal messages, control texts, equipment state) and can
- * push the events Ping, SoftStart and UploadConfig to the connected host.
+ * established connection, recipes, terminal messages, control texts, the active window and its
+ * control that has the focus, equipment state) and can push the events Ping, SoftStart and
+ * UploadConfig to the connected host.
  *
  * Start: java standin.winapi.WinApiGatewayStandIn <settings file> <service name>
  * (port from the setting "<service name>.WinApi.Port"), or with a port number alone; then type an
@@ -56,6 +57,8 @@ public class WinApiGatewayStandIn {
 	private final List<String> _commands = new CopyOnWriteArrayList<String>();
 	private String _selectedRecipe = "";
 	private String _activeWindow = "Main";
+	/** The control of the active window that has the focus (null: none). */
+	private String _focusControl;
 	private String _clock = "";
 	private boolean _remote;
 	private boolean _running;
@@ -283,11 +286,17 @@ public class WinApiGatewayStandIn {
 				return null;
 			case "SwitchWindow":
 				_activeWindow = p.getOrDefault("Window", _activeWindow);
+				_focusControl = null;
 				result.add("Window:" + _activeWindow);
 				return null;
 			case "ReadActiveWinInfo":
+				result.add("Window:" + _activeWindow);
+				return null;
 			case "GetFocusComponent":
 				result.add("Window:" + _activeWindow);
+				if (_focusControl != null) {
+					result.add("Control:" + _focusControl);
+				}
 				return null;
 			case "GetWinList":
 				result.add("Windows:" + _activeWindow);
@@ -317,7 +326,8 @@ public class WinApiGatewayStandIn {
 	/**
 	 * One result per action, in order. Ctrl_SetControlText (window, control, text) stores a
 	 * control's text and Ctrl_GetControlText (window, control) reads it; other actions succeed
-	 * with an empty result.
+	 * with an empty result. An action on a control (Ctrl_*, window and control first) makes the
+	 * window active and gives the control the focus (GetFocusComponent answers with both).
 	 */
 	private synchronized JsonArray operation(JsonArray actions) {
 		JsonArray results = Json.createArray();
@@ -328,6 +338,10 @@ public class WinApiGatewayStandIn {
 			result.put("ErrorCode", "");
 			result.put("Result", "");
 			String name = action.getString("Action");
+			if (name.regionMatches(true, 0, "Ctrl_", 0, 5) && params.length >= 2) {
+				_activeWindow = params[0];
+				_focusControl = params[1];
+			}
 			if ("Ctrl_SetControlText".equalsIgnoreCase(name) && params.length >= 3) {
 				_controls.put(params[0] + "/" + params[1], params[2]);
 			}
