@@ -121,7 +121,7 @@ public class ZWinApiServiceImplTest {
 		assertSame(_service, equipment.getExternalService());
 		assertEquals("SGD-PAC", _gateway.getConnection().get("PacService"));
 		assertEquals("1.0", _gateway.getConnection().get("PacVersion"));
-		assertTrue(_gateway.getConnection().get("ServiceUrl").endsWith(":8080/SGD-PAC"));
+		assertTrue(_gateway.getConnection().get("ServiceUrl").endsWith(":0/SGD-PAC"));
 		assertTrue(new File(SHARE, "Ping/ClientConnected").isFile());
 
 		Map<String, Object> handshake = new LinkedHashMap<String, Object>();
@@ -178,6 +178,15 @@ public class ZWinApiServiceImplTest {
 		HashMap<String, String> replacements = new HashMap<String, String>();
 		assertTrue(_service.sendWinApiAction(new ZWinApiActionImpl(_service.getSchemaManager(), "Ctrl_SetControlText", "Main,Edit1,LOT42", "")).isSucessful());
 		assertEquals("LOT42", _service.getWinApiActionVariableResults("Ctrl_GetControlText", replacements).get("Text"));
+	}
+
+	@Test
+	public void anActionIsSentWithItsOwnReplacements() throws Exception {
+		HashMap<String, String> replacements = new HashMap<String, String>();
+		replacements.put("T", "fromReplacement");
+		_service.sendWinApiAction(new ZWinApiActionImpl(_service.getSchemaManager(), "Ctrl_SetControlText", "Main,Edit3,@T@", "", replacements));
+		ZWinApiAction read = new ZWinApiActionImpl(_service.getSchemaManager(), "Ctrl_GetControlText", "Main,Edit3", "Text");
+		assertEquals("fromReplacement", _service.sendWinApiAction(read).getVariableResults().get("Text"));
 	}
 
 	@Test
