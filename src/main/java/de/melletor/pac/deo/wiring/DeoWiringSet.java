@@ -321,7 +321,8 @@ public final class DeoWiringSet {
                     deoWiring.getTriggerProviderId(),
                     deoWiring.getTriggerCategoryId(),
                     deoWiring.getTriggerId());
-            final DeoReference sharedDeoReference = sharedDeoWiring.getDeoReference(deoReference);
+            final DeoReference sharedDeoReference = sharedDeoWiring == null
+                    ? null : sharedDeoWiring.getDeoReference(deoReference);
             // A reference that is absent from the shared wiring counts as a change, just as a
             // different execute flag does.
             if (sharedDeoReference == null) {
@@ -385,8 +386,10 @@ public final class DeoWiringSet {
      * Mark all wirings of this set as shared.
      */
     public void setShared() {
-        for (final DeoWiring deoWiring : this.getDeoWirings()) {
-            deoWiring.setShared();
+        synchronized (_deoWirings) {
+            for (final DeoWiring deoWiring : this.getDeoWirings()) {
+                deoWiring.setShared();
+            }
         }
     }
 
@@ -405,8 +408,10 @@ public final class DeoWiringSet {
      *            the owner
      */
     public void setOwner(String owner) {
-        for (final DeoWiring deoWiring : this.getDeoWirings()) {
-            deoWiring.setOwner(owner);
+        synchronized (_deoWirings) {
+            for (final DeoWiring deoWiring : this.getDeoWirings()) {
+                deoWiring.setOwner(owner);
+            }
         }       
     }
 }
