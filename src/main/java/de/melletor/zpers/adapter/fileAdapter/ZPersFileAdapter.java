@@ -354,6 +354,8 @@ public abstract class ZPersFileAdapter implements ZPersAdapter {
                 System.arraycopy(_data, 0, b, 0, _dataPtr);
             }
             _data = b;
+            _af.getAdapterConfig(this.getType()).addIncrementDataSize(addDataSize);
+            _af.getAdapterConfig(this.getType()).addCountIncrementDataSize();
         }
     }
 
@@ -450,7 +452,7 @@ public abstract class ZPersFileAdapter implements ZPersAdapter {
     public final char readChar() throws IOException {
         // One byte per char, paired with writeChar(), which keeps only the low 8 bits.
         _dataPtr++;
-        return (char) _data[_dataPtr - 1];
+        return (char) (_data[_dataPtr - 1] & 0xff);
     }
 
     /**
