@@ -4,6 +4,6 @@ package mes;
  * Deprecated alias of {@link sg.melletor.pac.util.CamstarMesUtil}.
  */
 @Deprecated
-class CamstarMesUtil extends sg.melletor.pac.util.CamstarMesUtil {
+public class CamstarMesUtil extends sg.melletor.pac.util.CamstarMesUtil {
 
 }
