@@ -72,7 +72,7 @@ public abstract class LotRejectsPostProcessResponseDto extends CsResponse {
 
     public LotRejectsPostProcessResponseDto() {
         super("__service");
-        setServiceType("LotRejectsInProcess");
+        setServiceType("LotRejectsPostProcess");
     }
 
     /**
