@@ -73,8 +73,7 @@ public class ExcelCell<T> {
     }
 
     public void setFormulaValue(Cell cell){
-        cell.setCellValue(_valueToSet.toString());
-        cell.setCellType(CellType.FORMULA);
+        cell.setCellFormula(_valueToSet.toString());
     }
 
     public String toString() {
