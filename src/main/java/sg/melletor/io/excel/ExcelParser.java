@@ -39,8 +39,9 @@ public class ExcelParser {
 	public ExcelParser(String filePath, boolean isXSSF) throws Exception{
 		_filePath = filePath;
 		_logger.info("Loading file from '" + _filePath + "'...");
-        FileInputStream excelFile = new FileInputStream(new File(_filePath));
-        initialize(excelFile, isXSSF);
+        try (FileInputStream excelFile = new FileInputStream(new File(_filePath))) {
+        	initialize(excelFile, isXSSF);
+        }
 	}
 
 	public ExcelParser(InputStream inputStream, boolean isXSSF) throws Exception {
@@ -145,10 +146,8 @@ public class ExcelParser {
 		}
 		
 	    // Write the output to a file
-		FileOutputStream outputStream;
 		// The workbook is closed even if writing fails, so it cannot be reused after this call.
-		try {
-			outputStream = new FileOutputStream(fileName);
+		try (FileOutputStream outputStream = new FileOutputStream(fileName)) {
 		    workbook.write(outputStream);
 		} finally {
 			workbook.close();
