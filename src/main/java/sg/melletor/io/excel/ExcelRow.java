@@ -25,10 +25,12 @@ public class ExcelRow {
 	 */
 	public String toString() {
         String value = "";
+        boolean first = true;
         for (ExcelCell excelCell : _rowData) {
-            if (value.length() > 0) {
+            if (!first) {
                 value += "|";
             }
+            first = false;
             value += excelCell.toString();
         }
         return value;
