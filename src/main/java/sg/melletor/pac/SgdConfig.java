@@ -2030,7 +2030,7 @@ public class SgdConfig extends PacConfig {
 					// A match at index 0 returns index 1, and a match at any other index returns
 					// index 0. With "C1,C2,C3", C3 returns C1.
 					if (i == 0)
-						return arr[1];
+						return arr.length > 1 ? arr[1] : "";
 					return arr[0];
 				}
 			}
@@ -2055,7 +2055,7 @@ public class SgdConfig extends PacConfig {
 			for (int i = 0; i < arr.length; i++) {
 				if (arr[i].equals(chamberId)) {
 					if (i == 0)
-						return arr[1];
+						return arr.length > 1 ? arr[1] : "";
 					return arr[0];
 				}
 			}
