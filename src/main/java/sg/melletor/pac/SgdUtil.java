@@ -60,7 +60,7 @@ public class SgdUtil {
 	public static double getUniform(List<Double> numList) {
 		// For example, [2, 6] gives (6-2)/(6+2)*100 = 50. An empty list yields -1.
 		if(numList.size() > 0) {
-			double maxLaserPower = Double.MIN_VALUE;
+			double maxLaserPower = -Double.MAX_VALUE;
 			double minLaserPower = Double.MAX_VALUE;
 			for(double num : numList) {
 				if (num > maxLaserPower)	maxLaserPower = num;
@@ -77,7 +77,7 @@ public class SgdUtil {
 	//In- Equility= (Max.  Laser Power – Min Laser Power)/ Min Laser Power * 100%
 	public static double getInEquility(List<Double> numList) {
 		if(numList.size() > 0) {
-			double maxLaserPower = Double.MIN_VALUE;
+			double maxLaserPower = -Double.MAX_VALUE;
 			double minLaserPower = Double.MAX_VALUE;
 			for(double num : numList) {
 				if (num > maxLaserPower)	maxLaserPower = num;
