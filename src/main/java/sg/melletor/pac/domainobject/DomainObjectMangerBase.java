@@ -121,7 +121,10 @@ public abstract class DomainObjectMangerBase<T extends DomainObject>
 				getDomainObjectManager().add(domainObject);
 			}
 		}
-		catch (Exception e){}
+		catch (Exception e)
+		{
+			ErrorManager.handleError(e, this);
+		}
 	}
 	
 	/**
