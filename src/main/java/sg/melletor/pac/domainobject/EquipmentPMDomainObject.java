@@ -20,7 +20,7 @@ public class EquipmentPMDomainObject extends DomainObjectImpl
 	/**
 	 * The private logger instance.
 	 */
-	private Log _logger = LogFactory.getLog(EquipmentMaterialDomainObject.class);
+	private Log _logger = LogFactory.getLog(EquipmentPMDomainObject.class);
 	
 	/**
 	 * Values meant for the PMType property. setPMType does not check against them.
