@@ -266,7 +266,7 @@ public class Recipe extends DomainObjectSetImpl<RecipeParameter> {
 					String testParamName = paramName2 + Recipe.SEPARTOR + tempRecipeName;
 					// The second parameter is fetched by its exact id "paramName2.<recipe>".
 					RecipeParameter recipeParameter2 = getRecipeParameter(testParamName);
-					if (recipeParameter2.getParameterValue().equals(value2)) {
+					if (recipeParameter2 != null && recipeParameter2.getParameterValue().equals(value2)) {
 						return tempRecipeName;
 					}
 				}
