@@ -116,6 +116,11 @@ public abstract class PacException extends Exception {
 		return false;
 	}
 
+	@Override
+	public int hashCode() {
+		return this.toString().hashCode();
+	}
+
 	/**
 	 * Falls back to the plain toString of the throwable if writing the trace fails. Closing the
 	 * StringWriter declares IOException, which is why the outer catch is needed.
