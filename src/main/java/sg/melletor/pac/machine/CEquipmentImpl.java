@@ -489,7 +489,7 @@ public class CEquipmentImpl<T extends ExternalService> extends AbstractObservabl
 				}
 			}
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("[" + getSystemId() + "] WIP data lookup failed", e);
 		}
 		return null;
 	}
@@ -506,9 +506,8 @@ public class CEquipmentImpl<T extends ExternalService> extends AbstractObservabl
 					pmList.add(pm);
 				}
 			}
-			return pmList;
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("[" + getSystemId() + "] PM lookup failed", e);
 		}
 		return pmList;
 	}
@@ -527,9 +526,8 @@ public class CEquipmentImpl<T extends ExternalService> extends AbstractObservabl
 			}
 			return pmList;
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("[" + getSystemId() + "] PM lookup failed", e);
 		}
-		return pmList;
 	}
 	
 	public List<Recipe> getSubRecipe() {
@@ -546,9 +544,8 @@ public class CEquipmentImpl<T extends ExternalService> extends AbstractObservabl
 			}
 			return pmList;
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("[" + getSystemId() + "] Recipe lookup failed", e);
 		}
-		return pmList;
 	}
 	
 	@SuppressWarnings("unchecked")
@@ -563,7 +560,7 @@ public class CEquipmentImpl<T extends ExternalService> extends AbstractObservabl
 				}
 			}
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("[" + getSystemId() + "] Recipe lookup failed", e);
 		}
 		return null;
 	}
@@ -601,7 +598,7 @@ public class CEquipmentImpl<T extends ExternalService> extends AbstractObservabl
 							}
 						}
 					} catch (Exception e) {
-						e.printStackTrace();
+						throw new IllegalStateException("[" + childEquipmentId + "] Recipe lookup failed", e);
 					}
 				}
 			}
@@ -801,7 +798,7 @@ public class CEquipmentImpl<T extends ExternalService> extends AbstractObservabl
 					}
 				}
 			} catch (Exception e) {
-				e.printStackTrace();
+				throw new IllegalStateException("[" + _eqId + "] Recipe lookup failed", e);
 			}
 			return null;
 		}
@@ -820,9 +817,8 @@ public class CEquipmentImpl<T extends ExternalService> extends AbstractObservabl
 				}
 				return pmList;
 			} catch (Exception e) {
-				e.printStackTrace();
+				throw new IllegalStateException("[" + _eqId + "] PM lookup failed", e);
 			}
-			return pmList;
 		}
 		
 		/**
