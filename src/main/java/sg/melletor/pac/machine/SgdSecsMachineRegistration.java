@@ -6,6 +6,7 @@ import de.melletor.services.util.ZFileUtil;
 import de.melletor.zutil.SpringUtil;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.Properties;
@@ -72,7 +73,15 @@ public class SgdSecsMachineRegistration extends SecsMachineRegistration
 
 			final URL defaultPropertyUrl = (new ZFileUtil()).openURL("classpath:/de/melletor/zsecs/resources/config/zsecs-default.pro");
 			// Defaults are loaded first so that the puts below override any matching keys.
-			prop.load(defaultPropertyUrl.openStream());
+			final InputStream defaultStream = defaultPropertyUrl.openStream();
+			try
+			{
+				prop.load(defaultStream);
+			}
+			finally
+			{
+				defaultStream.close();
+			}
 
 			// Properties rejects null values, so each getter used here must return non-null or put
 			// throws NullPointerException.
