@@ -422,7 +422,8 @@ public class CLotImpl extends TLot implements ObservableCLot, ObservableValue<Ob
 
   @Override
   public long getBatchId(){
-    return getPropertyContainer().getLong(ATTR_BATCH_ID, null);
+    // -1 means no batch id has been stored.
+    return getPropertyContainer().getLong(ATTR_BATCH_ID, Long.valueOf(-1L));
   }
 
   @Override
