@@ -351,12 +351,14 @@ public final class CWaferImpl extends TWafer implements CWafer, ObservableValue<
 	public void removeWipData() {
 		try {
 			DomainObjectManager domainObjectManager = getDomainObjectManager();
-			// If the lookup or remove throws, nothing is removed and the exception is only
-			// printed.
+			// If the lookup or remove throws, nothing is removed and the exception is printed
+			// and rethrown unchecked.
 			WipDataDomainObjectSet wipData = (WipDataDomainObjectSet) domainObjectManager.get(WipDataDomainObjectSet.TYPE, getCLot().getId()+"-"+getWaferScribeID());
-			domainObjectManager.remove(wipData);
+			if (wipData != null)
+				domainObjectManager.remove(wipData);
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new IllegalStateException("removeWipData failed", e);
 		}
 	}
 
