@@ -13,7 +13,7 @@ public class ProcessCapability {
 	 * A parameter token is a run of digits, one rule letter and a one-letter name, e.g. "12BX"
 	 * gives value 12, rule B, name X. A name may hold several tokens.
 	 */
-	public static final String PARAM_PATTERN = "\\d+[A|B|C|D|E|M|S]{1}[A-Z]{1}";
+	public static final String PARAM_PATTERN = "\\d+[ABCDEMS]{1}[A-Z]{1}";
 
 	public enum CAPABILITY_RULE {
 		A, B, C, D, E, M, S
@@ -203,9 +203,9 @@ public class ProcessCapability {
 			for (ProcessCapabilityParam processCapabilityParam2 : capabilityParams) {
 				if (processCapabilityParam.getParamNameWithRule().equals(processCapabilityParam2.getParamNameWithRule())) {
 					validLevel = processCapabilityParam.isParamValidToActivate(processCapabilityParam2);
-					// The first other param that passes decides the result, so later params are
-					// not examined.
-					if ( validLevel ) return true;
+					// The first matching param decides this param's result; later params are
+					// still examined.
+					break;
 				}
 			}
 			
