@@ -137,9 +137,11 @@ public class ScenarioRegistration implements Startable {
 
 							modelScenario.setServicType(temp);
 						}
-						// temp is still null when eqList is empty, which sends this call down the
-						// untyped path. Triggers already in the category are not added again.
-						registerScenario(scenario_eqModel, temp);
+						// temp is still null when eqList is empty; the untyped registration above
+						// already covers that case, so only a typed registration is made here.
+						if (temp != null) {
+							registerScenario(scenario_eqModel, temp);
+						}
 					} catch (Exception e) {
 						ErrorManager.handleError(e, this);
 					}
