@@ -14,6 +14,7 @@ import de.melletor.util.error.ErrorManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -67,6 +68,10 @@ public class ParameterUIVM extends BaseViewModel {
 	 * is empty.
 	 */
 	private List<ParameterDefinition> _bindingParameters;
+	/**
+	 * The definitions of the trigger that each parameter view model was built from.
+	 */
+	private final Map<TesterParameterVM, List<ParameterDefinition>> _parameterDefinitions = new IdentityHashMap<>();
 	protected String _categoryName;
 	
 	/**
@@ -116,6 +121,7 @@ public class ParameterUIVM extends BaseViewModel {
 							parameterVM.setValue(String.valueOf(((IDefaultParameter) bindingParameter).getDefaultValue()));
 						}
 						parameters.add(parameterVM);
+						_parameterDefinitions.put(parameterVM, _bindingParameters);
 					} catch (ClassNotFoundException e) {
 						ErrorManager.handleError(e, this);
 					}
@@ -142,7 +148,7 @@ public class ParameterUIVM extends BaseViewModel {
 	public ParameterDefinition.FieldTypes getFieldType(TesterParameterVM vm) {
 
 		// The first definition with a matching name wins. Unknown names fall back to TEXTFIELD.
-		for (ParameterDefinition parm : _bindingParameters) {
+		for (ParameterDefinition parm : _parameterDefinitions.get(vm)) {
 			if (vm.getName().equals(parm.getName())) {
 				return parm.getFieldType();
 			}
