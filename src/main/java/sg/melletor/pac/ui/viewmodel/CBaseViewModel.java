@@ -162,6 +162,7 @@ public class CBaseViewModel extends BaseViewModel {
 			if (priMessage != null) {
 				message = priMessage + " : " + SecMessage;
 			}
+			_logger.error(message);
 		}
 	}
 
