@@ -35,6 +35,8 @@ public class CamstarMesUtil {
 					throw new CamstarException(errorMessage);
 				}
 				LOGGER.error(errorMessage);
+			} else {
+				throw new CamstarException(errorMessage);
 			}
 		} else {
 			// With no code configured for this service type, every error reply is thrown, even one
