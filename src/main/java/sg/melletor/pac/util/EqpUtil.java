@@ -423,9 +423,8 @@ public class EqpUtil {
 	 */
 	public static String deleteRecipe(SecsGemService secsService ,List<String> recipesToDelete) throws ServiceException{
 	
-		// getRecipeList swallows communication errors and returns an empty list. An unreachable
-		// equipment therefore leads to the "not available" message whenever ids were requested.
-		List<String> recipeList = getRecipeList(secsService);
+		// Communication errors while listing the equipment's recipes are passed to the caller.
+		List<String> recipeList = uploadPpidsFromEquipment(secsService);
 		List<String> validRecipesToDelete = new ArrayList<String>();
 		
 		// Names are compared case-insensitively, and the equipment's own spelling is what gets
