@@ -163,7 +163,6 @@ public class PacUtils {
             // A missing file is logged and yields empty Properties rather than null.
             if (in != null) {
                 props.load(in);
-                in.close();
             } else {
                 LOGGER.error("ERROR: loading URL " + fileName + " failed");
             }
@@ -171,6 +170,14 @@ public class PacUtils {
             // On a read error, the properties loaded before the failure are still returned.
             ErrorManager.handleError(i, new PacUtils());
             LOGGER.error("ERROR: loading property URL " + fileName + " failed");
+        } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException e) {
+                    LOGGER.error("ERROR: closing property URL " + fileName + " failed");
+                }
+            }
         }
         return props;
     }
@@ -280,7 +287,7 @@ public class PacUtils {
 					counter.put(name, integer);
 				}
 				
-				return name + "#" + counter;
+				return name + "#" + counter.get(name);
 			}
 			
 			@Override
