@@ -13,9 +13,9 @@ public class RecipeUtil {
         String recipeId = lot.getRecipe();
         
         String recipeSeperator = SgdConfig.getRecipeSeperator();
-        // Appends any non-null version, even an empty one, using the global separator and
+        // Appends any non-empty version, using the global separator and
         // extension, e.g. "R1", "_", "2", ".rcp" gives "R1_2.rcp".
-        if (lot.getRecipeVersion() != null &&  recipeSeperator.length() > 0) {
+        if (lot.getRecipeVersion() != null && lot.getRecipeVersion().length() > 0 &&  recipeSeperator.length() > 0) {
             recipeId += recipeSeperator + lot.getRecipeVersion();
         }
         String recipeExt = SgdConfig.getRecipeExtension();
