@@ -63,26 +63,32 @@ public class SgdCamstarQueueSubject extends CamstarQueueSubject {
         }
 
         // Keep the first message until the timeout clears it
-        if(_jmsMsg == null){
-            _jmsMsg = jmsMsg;
-            // Each held message starts its own Timer, which clears whatever is held at expiry,
-            // including a message set through setJmsMsg meanwhile.
-            new Timer().schedule(new TimerTask() {
-                @Override
-                public void run() {
-                    _jmsMsg = null;
-                    _logger.info("Clear jmsMsg after time out");
-                }
-            }, _msgTimeout);
+        synchronized(this){
+            if(_jmsMsg == null){
+                _jmsMsg = jmsMsg;
+                // Each held message starts its own Timer, which clears whatever is held at expiry,
+                // including a message set through setJmsMsg meanwhile.
+                final Timer timer = new Timer(true);
+                timer.schedule(new TimerTask() {
+                    @Override
+                    public void run() {
+                        synchronized(SgdCamstarQueueSubject.this){
+                            _jmsMsg = null;
+                        }
+                        _logger.info("Clear jmsMsg after time out");
+                        timer.cancel();
+                    }
+                }, _msgTimeout);
+            }
         }
         super.onMessage(jmsMsg);
     }
 
-    public Message getJmsMsg() {
+    public synchronized Message getJmsMsg() {
         return _jmsMsg;
     }
 
-    public void setJmsMsg(Message jmsMsg) {
+    public synchronized void setJmsMsg(Message jmsMsg) {
         _logger.info("Set JMS Msg >>> "+jmsMsg);
         _jmsMsg = jmsMsg;
     }
