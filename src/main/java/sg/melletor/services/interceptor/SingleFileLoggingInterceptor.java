@@ -80,22 +80,24 @@ public class SingleFileLoggingInterceptor implements SubjectInterceptor, Operati
 
 	@Override
 	public void after(final de.melletor.services.base.ServiceOperation operation, final de.melletor.ZModels.ZListModel params, final de.melletor.services.base.ServiceOperationResult result) {
-		// Once the counter passes 9999, nothing more is written until restLogCount resets it.
-		if (logCount > MAX_LOG) {
-			return;
-		}
-		try {
-			final de.melletor.services.base.ServiceInterface service = operation.getService();
-			if (service instanceof CamstarServiceBase) {
-				handleCamstarOperation(operation, params, result);
+		synchronized (SingleFileLoggingInterceptor.class) {
+			// Once the counter passes 9999, nothing more is written until restLogCount resets it.
+			if (logCount > MAX_LOG) {
+				return;
 			}
-			// Reached only when writing did not throw, so a failed call leaves the number for the
-			// next one; non-Camstar operations write nothing but still use up a number.
-			logCount++;
+			try {
+				final de.melletor.services.base.ServiceInterface service = operation.getService();
+				if (service instanceof CamstarServiceBase) {
+					handleCamstarOperation(operation, params, result);
+				}
+				// Reached only when writing did not throw, so a failed call leaves the number for the
+				// next one; non-Camstar operations write nothing but still use up a number.
+				logCount++;
 
-		} catch (Throwable t) {
-			if (_logger.isDebugEnabled()) {
-				t.printStackTrace();
+			} catch (Throwable t) {
+				if (_logger.isDebugEnabled()) {
+					t.printStackTrace();
+				}
 			}
 		}
 
@@ -170,27 +172,29 @@ public class SingleFileLoggingInterceptor implements SubjectInterceptor, Operati
 
 	@Override
 	public void after(final ServiceSubject subject, final de.melletor.ZModels.ZListModel params) {
-		// Same limit as for operations: nothing is written after 9999 files.
-		if (logCount > MAX_LOG) {
-			return;
-		}
-		try {
-			final de.melletor.services.base.ServiceInterface service = subject.getService();
-			if (service instanceof CamstarServiceBase) {
-				handleCamstarSubject(subject, params);
-			} else if (service instanceof SecsService) {
-				handleSecsSubject(subject, params);
-			} else {
-				String title = REQUEST;
-				String eventName = subject.getZIdentifier().getZID();
-				handleSubject(subject, params, eventName, title);
+		synchronized (SingleFileLoggingInterceptor.class) {
+			// Same limit as for operations: nothing is written after 9999 files.
+			if (logCount > MAX_LOG) {
+				return;
 			}
-			// Not reached when a handler throws, so the number is reused by the next call.
-			logCount++;
-		} catch (Throwable t) {
-			// Errors go to ErrorManager only when debug logging is on; otherwise they are dropped.
-			if (_logger.isDebugEnabled()) {
-				ErrorManager.handleError(t, this);
+			try {
+				final de.melletor.services.base.ServiceInterface service = subject.getService();
+				if (service instanceof CamstarServiceBase) {
+					handleCamstarSubject(subject, params);
+				} else if (service instanceof SecsService) {
+					handleSecsSubject(subject, params);
+				} else {
+					String title = REQUEST;
+					String eventName = subject.getZIdentifier().getZID();
+					handleSubject(subject, params, eventName, title);
+				}
+				// Not reached when a handler throws, so the number is reused by the next call.
+				logCount++;
+			} catch (Throwable t) {
+				// Errors go to ErrorManager only when debug logging is on; otherwise they are dropped.
+				if (_logger.isDebugEnabled()) {
+					ErrorManager.handleError(t, this);
+				}
 			}
 		}
 
@@ -291,14 +295,14 @@ public class SingleFileLoggingInterceptor implements SubjectInterceptor, Operati
 	/**
 	 * The next file written gets the prefix "0000_".
 	 */
-	public static void restLogCount() {
+	public static synchronized void restLogCount() {
 		logCount = 0;
 	}
 
 	/**
 	 * Puts the counter above 9999 so every after() returns without writing.
 	 */
-	public static void stopLogCount() {
+	public static synchronized void stopLogCount() {
 		logCount = MAX_LOG + 1;
 	}
 
