@@ -162,8 +162,10 @@ public class ArchiveFileDeleteOperationImpl extends JcifsDeleteOperationImpl
 			{
 				File fromFile = new File(destinationPath);
 					logInfo("delete source file "+fromFile);
-					fromFile.delete();					
-					props.setString(S_RESULT_MESSAGE, "");
+					if(!fromFile.delete() && fromFile.exists())
+						props.setString(S_RESULT_MESSAGE, "could not delete file '" + fromFile + "'");
+					else
+						props.setString(S_RESULT_MESSAGE, "");
 					return props.getListModel();
 			}
 			catch(Exception e){
