@@ -150,7 +150,7 @@ public class ArchiveFileReadDirectoryOperationImpl extends JcifsReadDirectoryOpe
 					getLogger().trace("JCifsPollerSubject: checking '" + path + "'");
 					// The pattern applies to file names; a subdirectory (its path ends with "/") is
 					// kept, as in the local branch.
-					if(path.endsWith("/") || checkpath.matches(pattern))
+					if(path.length() == 0 || path.endsWith("/") || checkpath.matches(pattern))
 					{
 						getLogger().trace("file " + checkpath + " matches the pattern " + pattern);
 												
