@@ -7,7 +7,6 @@ import de.melletor.zutil.ZProperties;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.MalformedURLException;
@@ -57,15 +56,10 @@ public class ArchiveFileReadOperationImpl extends JcifsReadOperationImpl
 				      // create FileInputStream object
 				       fis = new FileInputStream(file);
 				      
-				      // Read errors below are printed, not rethrown, so fileContent can stay null
-				      // and null is stored.
+				      // Read errors below are passed on; only close errors are printed.
 				      fileContent = IOUtils.toByteArray(fis);
 				      
-				    } catch (FileNotFoundException e) {
-				    	e.printStackTrace();
-				    }catch (IOException e) {
-				    	e.printStackTrace();
-				    }finally{
+				    } finally{
 				    	if(fis != null)
 							try {
 								fis.close();
@@ -88,8 +82,14 @@ public class ArchiveFileReadOperationImpl extends JcifsReadOperationImpl
 				// The whole remote file is held in one array sized from its reported length.
 				byte[] buffer = new byte[(int)sf.length()];
 				InputStream is = sf.getInputStream();
-				is.read(buffer);
-				is.close();
+				try {
+					int off = 0;
+					int n;
+					while(off < buffer.length && (n = is.read(buffer, off, buffer.length - off)) != -1)
+						off += n;
+				} finally {
+					is.close();
+				}
 				props.setByteArray(S_INPUT_BUFFER, buffer);
 			}
 			
