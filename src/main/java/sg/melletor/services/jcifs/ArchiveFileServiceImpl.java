@@ -218,15 +218,12 @@ public class ArchiveFileServiceImpl extends JcifsServiceImpl implements ArchiveF
             }
         } else {
             // user id is not empty, this is indicates it is a remote file path
-            if (userAccount.getUserId() == null || userAccount.getUserId().length() <= 0) {
-                if (isDirectory && !Character.toString(relativePath.charAt(relativePath.length() - 1)).matches("[/|\\\\]")) {
-                    relativePath = relativePath + "/";
-                }
-            } else {
-                if (relativePath.startsWith("\\")) {
-                    relativePath = "smb:" + relativePath.replace("\\", "/");
+            if (relativePath.startsWith("\\")) {
+                relativePath = "smb:" + relativePath.replace("\\", "/");
 
-                }
+            }
+            if (isDirectory && !Character.toString(relativePath.charAt(relativePath.length() - 1)).matches("[/|\\\\]")) {
+                relativePath = relativePath + "/";
             }
         }
         return relativePath;
@@ -272,7 +269,7 @@ public class ArchiveFileServiceImpl extends JcifsServiceImpl implements ArchiveF
         ArchiveUserAccount tempDestAccount = decryptPassword(destUserAccount);
 
         // convert file path to suitable local/remote format
-        destRelativePath = convertFilePath(destRelativePath, tempDestAccount, false);
+        destRelativePath = convertFilePath(destRelativePath, tempDestAccount, false) + destFilenamePrefix + destFilenamePostFix;
 
         // getting the write operation
         ArchiveFileWriteOperationImpl archiveFileOperationImpl = (ArchiveFileWriteOperationImpl) this.getOperation("FileWriteOperation");
@@ -1059,7 +1056,7 @@ public class ArchiveFileServiceImpl extends JcifsServiceImpl implements ArchiveF
             // account as given. No decryption happens here.
             SmbFile smbFileTestConnect = new SmbFile(relativePath,
                     new NtlmPasswordAuthentication(userAccount.getUserId() + ":" + userAccount.getPassword()));
-            smbFileTestConnect.setConnectTimeout(this.getTimeout());
+            smbFileTestConnect.setConnectTimeout(this.getTimeout() * 1000);
             smbFileTestConnect.connect();
             // A path that connects but does not exist is neither logged as tested nor reported as
             // an error. This differs from the simple-file test, which throws.
