@@ -123,8 +123,8 @@ public class ArchiveFileWriteOperationImpl extends JcifsWriteOperationImpl {
 				}
 
 				File file = new File(relativePath);
-				// An existing file is never written in place. A write IOException is only printed,
-				// so operate still returns normally.
+				// An existing file is never written in place. A write IOException is passed on, so
+				// operate ends with a ServiceException.
 				if (!file.exists()) {
 					FileOutputStream fos = null;
 
@@ -133,8 +133,6 @@ public class ArchiveFileWriteOperationImpl extends JcifsWriteOperationImpl {
 						// Writes bytes from the specified byte array to this
 						// file output stream
 						fos.write(content);
-					} catch (IOException e) {
-						e.printStackTrace();
 					} finally {
 						// Close the file output stream
 						if (fos != null) {
@@ -183,8 +181,11 @@ public class ArchiveFileWriteOperationImpl extends JcifsWriteOperationImpl {
 				SmbFileOutputStream sfos = new SmbFileOutputStream(new SmbFile(
 						relativePath, getNtlmPasswordAuthentication()));
 				// write result
-				sfos.write(content);
-				sfos.close();
+				try {
+					sfos.write(content);
+				} finally {
+					sfos.close();
+				}
 
 			}
 
