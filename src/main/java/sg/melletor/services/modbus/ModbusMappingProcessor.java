@@ -13,6 +13,7 @@ import de.melletor.pac.mapping.data.SchemaItemRef;
 import de.melletor.zutil.container.PropertyContainerImpl;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -279,19 +280,25 @@ public class ModbusMappingProcessor extends MappingProcessor {
             }
 
 
-            if(writeModbusBlock) {
-                // Throws NoSuchElementException when no parameter had a positive address.
+            if(writeModbusBlock && !treeMap.isEmpty()) {
+                // Nothing is written when no parameter had a positive address.
                 int startAddress = treeMap.firstKey();
                 Object[] array = treeMap.values().toArray();
-                // Values are packed one after another from the lowest address. This assumes the
-                // addresses are consecutive: for 10, 11 and 15, the third value lands in register
-                // 12.
+                Object[] addresses = treeMap.keySet().toArray();
+                // Each run of consecutive addresses is written as one block starting at its
+                // lowest address: for 10, 11 and 15, registers 10-11 and 15 are written separately.
                 short[] values = new short[array.length];
+                int runStart = 0;
                 for (int i = 0; i < array.length; i++) {
                     values[i] = Short.parseShort(array[i].toString());
+                    if (i > 0 && (Integer) addresses[i] != (Integer) addresses[i - 1] + 1) {
+                        _modbusService.writeHoldingRegisterShortValue(startAddress, Arrays.copyOfRange(values, runStart, i));
+                        startAddress = (Integer) addresses[i];
+                        runStart = i;
+                    }
                 }
 
-                _modbusService.writeHoldingRegisterShortValue(startAddress, values);
+                _modbusService.writeHoldingRegisterShortValue(startAddress, Arrays.copyOfRange(values, runStart, array.length));
             }
     }
     
