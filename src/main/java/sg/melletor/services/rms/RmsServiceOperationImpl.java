@@ -109,8 +109,11 @@ public class RmsServiceOperationImpl implements RmsServiceOperation {
 			LOG.info("Request recipe '" + recipeNameRevision + "' from '" + file.getAbsolutePath() + "'");
 			byte[] b = new byte[(int) file.length()];
 			FileInputStream is = new FileInputStream(file);
-			is.read(b);
-			is.close();
+			try {
+				is.read(b);
+			} finally {
+				is.close();
+			}
 			return b;
 		} else {
 			LOG.error("Recipe file '" + file.getAbsolutePath() +" not found!");
@@ -134,8 +137,11 @@ public class RmsServiceOperationImpl implements RmsServiceOperation {
 		}
 
 		FileOutputStream fos = new FileOutputStream(file);
-		fos.write(recipeContent);
-		fos.close();
+		try {
+			fos.write(recipeContent);
+		} finally {
+			fos.close();
+		}
 	}
 
 	@Override
