@@ -196,7 +196,7 @@ public class SecsServiceImplMock extends SecsServiceImpl {
         if(type.equalsIgnoreCase("I4")) return(new SecsI4Item(new int[]{Integer.parseInt(val2)}));
         if(type.equalsIgnoreCase("F8")) return(new SecsF8Item(new double[]{Double.parseDouble(val2)}));
         if(type.equalsIgnoreCase("F4")) return(new SecsF4Item(new float[]{Float.parseFloat(val2)}));
-        if(type.equalsIgnoreCase("Binary")) return(new SecsBinary(Byte.parseByte(val2)));
+        if(type.equalsIgnoreCase("Binary")) return(new SecsBinary((byte) Integer.parseInt(val2)));
         if(type.equalsIgnoreCase("Boolean")) return(new SecsBoolean(Boolean.parseBoolean(val2)));
 
         return(new SecsAsciiItem(val2));
