@@ -82,6 +82,8 @@ public class ZWinApiMessageClassifier extends DefaultMessageClassifier {
 						notifyAll();
 						_logger.info("This is an Event message, return false");
 						return false;
+					} else {
+						return false;
 					}
 				}
 
@@ -96,8 +98,7 @@ public class ZWinApiMessageClassifier extends DefaultMessageClassifier {
 
 			}
 
-			// Also reached when the reply has neither TID nor EID. Then true is returned while
-			// _reply stays null.
+			// Reached when the reply TID matched the active request and _reply is set.
 			notifyAll();
 			return true;
 		}
