@@ -17,6 +17,7 @@ import java.nio.file.Paths;
 import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.apache.commons.logging.LogFactory;
@@ -144,9 +145,9 @@ public class MockWinApiService extends ZWinApiServiceImpl {
 					}
 					dataToInsert=dataToInsert+entry.getKey()+":"+data;
 				}
-				// The placeholder is matched literally. Property values must not contain $ or \,
-				// which replaceAll treats specially in the replacement.
-				replyString= replyString.replaceAll(Pattern.quote(parameterData),"\"Parameters\":\"[\\\\\""+dataToInsert +"\\\\\"]\"");
+				// The placeholder is matched literally, and property values are inserted literally,
+				// so $ or \ in them is kept as is.
+				replyString= replyString.replaceAll(Pattern.quote(parameterData),"\"Parameters\":\"[\\\\\""+Matcher.quoteReplacement(dataToInsert) +"\\\\\"]\"");
 			}
 			logInfo("ZWinApi Message received <<< " + replyString);
 			// A JSON parse error is not an IOException, so it propagates without wrapping.
