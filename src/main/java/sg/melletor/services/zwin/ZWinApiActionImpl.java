@@ -27,8 +27,7 @@ public class ZWinApiActionImpl implements ZWinApiAction {
 	private String _actionName ;
 	private String _params ;
 	/**
-	 * Empty until getActionParamNames finds a match, so getRequireParameterCount returns 0 before
-	 * that.
+	 * Empty until getActionParamNames finds a match.
 	 */
 	private String[] _paramNames = new String[0];
 	private String _resultVariableName;
@@ -93,10 +92,9 @@ public class ZWinApiActionImpl implements ZWinApiAction {
 		}
 		Set<Map.Entry<String, String>> entrySet = _replacements.entrySet();
 		for(Map.Entry<String, String> entry : entrySet){
-			// Both key and value go through replaceAll. A key is read as a regex and a value as a
-			// replacement, so $ or \ in a value is interpreted. For example, "@X@,5" with X=10
+			// Both key and value are used as literal text. For example, "@X@,5" with X=10
 			// gives "10,5".
-			temp = temp.replaceAll("@" + entry.getKey() + "@", entry.getValue());
+			temp = temp.replace("@" + entry.getKey() + "@", entry.getValue());
 		}
 		return temp ;
 	}
@@ -230,7 +228,7 @@ public class ZWinApiActionImpl implements ZWinApiAction {
 	 */
 	@Override
 	public int getRequireParameterCount(){
-		return _paramNames.length;
+		return getActionParamNames().length;
 	}
 	
 	@Override
@@ -244,10 +242,14 @@ public class ZWinApiActionImpl implements ZWinApiAction {
 		if(_actionResult == null || _actionResult.trim().length()==0){
 			return true;
 		}else {
-			JsonObject jsonObj = Json.parse(_actionResult);
-			//The action failed if the result carries a non-empty error code
-			if(jsonObj.get("ErrorCode") != null && jsonObj.getString("ErrorCode").length()>0){
-				return false  ;
+			try {
+				JsonObject jsonObj = Json.parse(_actionResult);
+				//The action failed if the result carries a non-empty error code
+				if(jsonObj.get("ErrorCode") != null && jsonObj.getString("ErrorCode").length()>0){
+					return false  ;
+				}
+			} catch (Exception e) {
+				return false;
 			}
 		}
 		return true ;
@@ -317,18 +319,14 @@ public class ZWinApiActionImpl implements ZWinApiAction {
 	 */
 	public void setReplacements(HashMap<String, String> replacements) throws ServiceException {
 		//Every token in the parameters must have a replacement, otherwise an exception is thrown
-		Set<Map.Entry<String, String>> entrySet = replacements.entrySet();
-		for(Map.Entry<String, String> entry : entrySet){
-			// An empty map skips the check even when _params holds tokens.
-			Pattern p = Pattern.compile("@(.*?)@");
-			Matcher matcher = p.matcher(_params);
-			while(matcher.find()){
-				// The non-greedy match makes "@A@,@B@" yield A and B, not "A@,@B". Removing the @
-				// signs turns "@A@" into "A".
-				String key = matcher.group().replaceAll("[@]", "");
-				if(!replacements.containsKey(key)){
-					throw new ServiceException("Missing replacement key '" + key + "' for action '" + _actionName + "'!");
-				}
+		Pattern p = Pattern.compile("@(.*?)@");
+		Matcher matcher = p.matcher(_params);
+		while(matcher.find()){
+			// The non-greedy match makes "@A@,@B@" yield A and B, not "A@,@B". Removing the @
+			// signs turns "@A@" into "A".
+			String key = matcher.group().replaceAll("[@]", "");
+			if(!replacements.containsKey(key)){
+				throw new ServiceException("Missing replacement key '" + key + "' for action '" + _actionName + "'!");
 			}
 		}
 		// The map is stored as given, not copied.
