@@ -9,7 +9,10 @@ import elemental.json.impl.JreJsonArray;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
+import java.util.Set;
 
 import sg.melletor.services.zwin.schema.Schema;
 import sg.melletor.services.zwin.schema.SchemaComponent;
@@ -62,6 +65,14 @@ public class ZWinApiOperation {
      * throws.
      */
     protected int validateMapping(String operationName) throws ServiceException {
+        return countMappings(operationName, new HashSet<String>());
+    }
+
+    private int countMappings(String operationName, Set<String> path) throws ServiceException {
+        String key = operationName.toLowerCase(Locale.ROOT);
+        if (!path.add(key)) {
+            return 0;
+        }
         SchemaComponent operationComponent = _schemaManager.getSchemaComponentByName(SCHEMA, operationName);
         int mappingCount = 0;
         List<SchemaItem> actionItems = operationComponent.getSchemaItems();
@@ -69,12 +80,13 @@ public class ZWinApiOperation {
             if (actionItem.getType() == SchemaItemType.MAPPING) {
                 mappingCount++;
             } else if (actionItem.getType() == SchemaItemType.SUB_OPERATION) {
-                mappingCount += validateMapping(actionItem.getName());
+                mappingCount += countMappings(actionItem.getName(), path);
             }
         }
         if (mappingCount > 1) {
             throw new ServiceException("Not allow more than one mapping in operation!");
         }
+        path.remove(key);
         return mappingCount;
     }
 
