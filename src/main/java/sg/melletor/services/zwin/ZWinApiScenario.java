@@ -159,7 +159,7 @@ Explanation="Transaction ID." Range=" "/>
             id = DEO_TRIGGER_UPLOADCONFIG,
             input = {
                     @DeoParameter(id = DEO_PARAMETER_EQUIPMENT, type = CEquipment.class),
-                    @DeoParameter(id = DEO_PARAMETER_SECS_GEM_SERVICE, type = ZWinApiService.class),
+                    @DeoParameter(id = DEO_PARAMETER_SECS_GEM_SERVICE, type = SecsGemService.class),
                     @DeoParameter(id = DEO_PARAMETER_PARAMETER, type = Map.class),
                     @DeoParameter(id = DEO_PARAMETER_EVENTNAME, type = String.class)
             })
