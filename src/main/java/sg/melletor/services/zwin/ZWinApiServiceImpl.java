@@ -156,7 +156,7 @@ public class ZWinApiServiceImpl extends ZWinApiSecsServiceStub implements ZWinAp
             if (ppidName.indexOf(";") > -1) {
                 final String[] element = ppidName.split(";");
                 for (final String ele : element) {
-                    if (ele.indexOf("PPID") > -1) {
+                    if (ele.indexOf("PPID") > -1 && ele.indexOf("TargetPPID") < 0) {
                         ppidName = getParamValue(ele);
                     } else if (ele.indexOf("Prefix") > -1) {
                         prefix = getParamValue(ele);
