@@ -172,7 +172,9 @@ public class ZWinApiTcpServiceImpl extends TcpServiceImpl implements ZWinApiServ
 				apiRequestEstablishConnection(pacService, servicePort, serviceUrl, pacVersion, computerName, ipAddress);
 			}
 			catch (UnknownHostException e) {
-				e.printStackTrace();
+				ZWinApiException zWinApiException = new ZWinApiException("-1", PacUtils.getErrorMessage(e), e);
+				zWinApiException.setName(getName());
+				throw zWinApiException;
 			}
 		}
 	}
@@ -420,7 +422,7 @@ public class ZWinApiTcpServiceImpl extends TcpServiceImpl implements ZWinApiServ
 			// Swaps the hex form of the request in the error text for the decoded bytes, so the
 			// message shows the JSON that was sent rather than its hex dump.
 			if (errorMessage.contains(new String(tcpMessage.getContent()))){
-				errorMessage = errorMessage.replaceAll(new String(tcpMessage.getContent()), new String(byteContent));
+				errorMessage = errorMessage.replace(new String(tcpMessage.getContent()), new String(byteContent));
 			}
 			ZWinApiException zWinApiException = new ZWinApiException("-1", errorMessage, e);
 			zWinApiException.setName(getName());
@@ -589,15 +591,15 @@ public class ZWinApiTcpServiceImpl extends TcpServiceImpl implements ZWinApiServ
 			// Reply events from win api equipment
 			String hexContent = new String(message.getContent());
 			byte[] byteContent = DatatypeConverter.parseHexBinary(hexContent);
-			// Parsing uses the platform default charset. The decode with the configured encoding
-			// only feeds the two comparison log lines below.
+			// Parsing uses the configured encoding. The decode with the platform default charset
+			// only feeds the log lines below.
 			String eventString = new String(byteContent);
 			String eventEncodingString = new String(byteContent, encoding);
 			logDebug(new StringBuilder("ZWinApi Message received <<< ").append(eventString).toString());
 			logDebug(new StringBuilder("LS: 1.ZWinApi Message received <").append(encoding).append(">: <<< ").append(eventEncodingString).toString());
 			logDebug(new StringBuilder("LS: 2.ZWinApi Message received same? ").append(eventString.equalsIgnoreCase(eventEncodingString)).toString());
 
-			JsonObject jsonObject = Json.parse(eventString);
+			JsonObject jsonObject = Json.parse(eventEncodingString);
 			// A missing EID or Event becomes "", and an empty event name falls to the default
 			// branch.
 			String eventTid = jsonObject.get(EID) != null ? jsonObject.get(EID).asString() : "";
