@@ -32,6 +32,8 @@ public final class ZWinApiSchemaImpl implements ZWinApiSchema
 	
 	private final String _mappingFile;
 	
+	private boolean _loadFailed;
+	
 	private final List<Schema> _runtimeSchemaList = new ArrayList<>();
 
 	private final List<RuntimeSchemaProvider> _runtimeSchemaProviderList = new ArrayList<>();
@@ -74,12 +76,14 @@ public final class ZWinApiSchemaImpl implements ZWinApiSchema
 			final byte[] content = FileUtils.readFileToByteArray(mappingFile);
 			final JaxbSerializer serializer = new JaxbSerializer(ObjectFactory.class);
 			_mappingConfiguration = (ZWinApiSchemaConfiguration) serializer.deserialize(content);
+			_loadFailed = false;
 		}
 		catch(Exception e)
 		{
 			// Any failure replaces the configuration with an empty one rather than keeping the
 			// previous one. Only the message is logged, not the stack trace.
 			_logger.error("Loading mapping file failed with: " + e.getMessage());
+			_loadFailed = true;
 			initializeDefault();
 		}
 	}
@@ -93,6 +97,10 @@ public final class ZWinApiSchemaImpl implements ZWinApiSchema
 
 	private void save(ZWinApiSchemaConfiguration mappingConfiguration)
 	{
+		if (_loadFailed)
+		{
+			throw new IllegalStateException("Mapping file could not be loaded, not overwriting: " + _mappingFile);
+		}
 		try
 		{
 			byte[] serialize = serializeMappingConfiguration(mappingConfiguration);
@@ -104,10 +112,12 @@ public final class ZWinApiSchemaImpl implements ZWinApiSchema
 		catch (JAXBException e)
 		{
 			ErrorManager.handleError(e, this);
+			throw new IllegalStateException(e);
 		}
 		catch (IOException e)
 		{
 			ErrorManager.handleError(e, this);
+			throw new IllegalStateException(e);
 		}
 	}
 
@@ -238,7 +248,7 @@ public final class ZWinApiSchemaImpl implements ZWinApiSchema
 	public void saveSchemaConfiguration(
 			ZWinApiSchemaConfiguration mappingConfiguration) {
 		// Reloading makes the in-memory configuration match the file instead of holding the
-		// caller's object. If saving fails, load still rereads the old file.
+		// caller's object. If saving fails, an exception is thrown and nothing is reloaded.
 		save(mappingConfiguration);
 		load();
 	}
