@@ -132,12 +132,13 @@ public class RecipeSelectionView extends CBaseView<RecipeSelectionVM>
 			}
 
 			// execute file upload/download execution
-			if (_lsUplRecipeList.getValue() != null && _taUplRecipeContents.getValue() != null && _taUplRecipeContents.getValue().length() > 0
+			if (getSelectedTabCaption().equals(TABSHEET_UPLOAD_TEXT) && _lsUplRecipeList.getValue() != null && _taUplRecipeContents.getValue() != null && _taUplRecipeContents.getValue().length() > 0
 					|| _selectedRecipeId != null && _selectedRecipeId.length() > 0 && (_taDownRecipeContents.getValue() != null && _taDownRecipeContents.getValue().length() > 0
 							|| _taDownRecipeContents_Camstar != null && _taDownRecipeContents_Camstar.getValue() != null
 									&& _taDownRecipeContents_Camstar.getValue().length() > 0))
 			{
-				// Reached when either an upload recipe is selected with non-empty content, or a
+				// Reached when either, on the upload tab, an upload recipe is selected with
+				// non-empty content, or a
 				// recipe id is set and the RMS or MES content area holds text. The MES area is
 				// null when MES upload is disabled, hence its null check. && binds tighter than
 				// ||, so each side is evaluated as a whole.
@@ -522,7 +523,9 @@ public class RecipeSelectionView extends CBaseView<RecipeSelectionVM>
 				try {
 					_taDownRecipeContents_Camstar.setValue((String) this.getViewModel().getRecipeBodyFromCamstar(_selectedRecipeId, _selectedEqpIns));
 				} catch (DeoExecutionException e) {
-					e.printStackTrace();
+					_taDownRecipeContents_Camstar.setValue("");
+					promptError(PacUtils.getErrorMessage(e));
+					ErrorManager.handleError(e, this);
 				}
 				
 			});
@@ -618,6 +621,12 @@ public class RecipeSelectionView extends CBaseView<RecipeSelectionVM>
 						{
 							String selection = (String) ((Set) event.getValue()).stream().findFirst().orElse(null);
 							_selectedRecipeId = selection;
+
+							if (selection == null)
+							{
+								_taDownRecipeContents.setValue("");
+								return;
+							}
 
 							if (SgdConfig.showRecipeContent())
 							{
@@ -1271,10 +1280,11 @@ public class RecipeSelectionView extends CBaseView<RecipeSelectionVM>
 						if(itemList.size() == 1)
 						{
 							// Resetting the items to the single id narrows the list to that
-							// recipe, and _selectedRecipeId is set directly so Execute works
+							// recipe, and selecting it loads its content so Execute works
 							// without a click.
 							_selectedRecipeId = itemList.get(0);
 							((ListSelect)_accdRecipe.getTab(0).getComponent()).setItems(_selectedRecipeId);
+							((ListSelect)_accdRecipe.getTab(0).getComponent()).select(_selectedRecipeId);
 						}
 						
 					}
