@@ -499,7 +499,7 @@ public class ZWinApiOperationConfigVM extends CBaseChildViewModel{
 			for ( int actionCount = 0; actionCount < list.size(); actionCount++ ) {
 				List<WinApiAction> existingActions = newDomainObject.getAll(new FilterAllDomainObjects());
 				ZWinApiAction zWinApiAction = list.get(actionCount);
-				int updatedActionCount =  existingActions.size() + actionCount + 1;
+				int updatedActionCount =  existingActions.size() + 1;
 				WinApiAction winApiAction = newDomainObject.createWipApiAction(currentRecordCount + "." + updatedActionCount + " : " + zWinApiAction.getActionName());
 				winApiAction.setSchemaItemId(System.currentTimeMillis()+"");
 				winApiAction.setSchemaItemName(zWinApiAction.getActionName());
