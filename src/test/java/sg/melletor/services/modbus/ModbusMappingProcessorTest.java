@@ -97,4 +97,18 @@ public class ModbusMappingProcessorTest {
 		assertEquals(4, _device.getRegister(50));
 		assertEquals(-20, _device.getRegister(51));
 	}
+
+	@Test
+	public void inBlockModeAGapInTheAddressesStartsANewBlock() {
+		PropertyHelper.setProperty("WriteModbusBlock", "true");
+		_addressList.put("LowerChamber-Temp", 55);
+		MappingContainer container = new MappingContainer("LowerChamberRecipe");
+		container.addParameter("LoopCount", "4");
+		container.addParameter("Temperature", "200");
+
+		_processor.processWriteSourceTarget(_addressList, container);
+		assertEquals(4, _device.getRegister(50));
+		assertEquals(0, _device.getRegister(51));
+		assertEquals(200, _device.getRegister(55));
+	}
 }
