@@ -2,10 +2,12 @@ package sg.melletor.pac.scenario;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import de.melletor.pac.deo.trigger.TriggerProvider;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Map;
 
@@ -36,5 +38,16 @@ public class ScenarioRegistrationTest {
 		assertEquals("RCP1", bindings.get("RecipeId"));
 		assertSame(parameters, bindings.get("Parameters"));
 		assertSame(scenario, bindings.get("Scenario"));
+	}
+
+	@Test
+	public void aScenarioWithoutEquipmentIsHidden() throws Exception {
+		TestController.start().getBean(ScenarioRegistration.class).getAllScenario()
+				.put(DummyEqModelScenario.class.getName(), new ArrayList<String>());
+		AppProcessAutomationController pac = AppProcessAutomationController.getAppProcessAutomationController();
+		pac.enterRunLevel((short) 3);
+
+		TriggerProvider provider = pac.getDeoManager().getDeoEventDispatcher().getTriggerProvider("EqModelScenario");
+		assertNull(provider.getTriggerCategory("Dummy"));
 	}
 }
