@@ -315,5 +315,8 @@ public class ProcessCapabilityTest {
 				"CM"));
 		Assert.assertTrue(lastCapability.isValidLevelCapability(capability2,
 				"CM"));
+		// Every other param must pass its rule: AV passes, DT (40 above D 30) does not.
+		Assert.assertFalse(new ProcessCapability("200AV30DT60CM", true).isValidLevelCapability(
+				new ProcessCapability("200AV40DT70CM", true), "CM"));
 	}
 }
