@@ -88,6 +88,11 @@ public class ZWinApiOperationTest {
 	}
 
 	@Test(expected = ServiceException.class)
+	public void anOperationWithTokensAndNoReplacementsIsRefused() throws Exception {
+		new ZWinApiOperation("ReadControlText", _schema, new HashMap<String, String>()).toJsonObject();
+	}
+
+	@Test(expected = ServiceException.class)
 	public void actionNotInTheSchemaIsRefused() throws Exception {
 		new ZWinApiActionImpl(_schema, "Ctrl_Unknown", "", "");
 	}
