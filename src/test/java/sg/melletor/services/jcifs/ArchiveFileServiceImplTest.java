@@ -69,6 +69,8 @@ public class ArchiveFileServiceImplTest {
 		assertEquals("first", read(gateway + "Ping/ClientConnected"));
 		_service.archiveFileToDestination("second".getBytes(), gateway + "Ping/ClientConnected", _local, "", "", true);
 		assertEquals("second", read(gateway + "Ping/ClientConnected"));
+		_service.archiveFileToDestination("body".getBytes(), gateway + "Recipes/R1", _local, "", ".rcp", true);
+		assertEquals("body", read(gateway + "Recipes/R1.rcp"));
 
 		_service.archiveFileToDestination("x".getBytes(), gateway + "@FILE_LAST_MODIFIED_YEAR@/log", _local, "", "");
 		assertTrue(new File(gateway + Calendar.getInstance().get(Calendar.YEAR) + "/log").isFile());
