@@ -57,6 +57,7 @@ public class ZPersFileAdapterTest {
 		adapter.writeInt(25);
 		adapter.writeDouble(1.5);
 		adapter.writeBoolean(true);
+		adapter.writeChar('\u00e9');
 		adapter.writeToDb(false);
 
 		assertArrayEquals(new int[] { 42, 43 }, page.getReferencedBlocks(adapter.getId()));
@@ -68,6 +69,7 @@ public class ZPersFileAdapterTest {
 		assertEquals(25, read.readInt());
 		assertEquals(1.5, read.readDouble(), 0);
 		assertEquals(true, read.readBoolean());
+		assertEquals('\u00e9', read.readChar());
 		assertEquals(0, read.getAvailableDataCount());
 		page.close();
 	}
