@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
 
+import sg.melletor.pac.material.CLotImpl;
+import sg.melletor.pac.util.RecipeUtil;
+
 public class RecipeTest {
 
 	private static Recipe recipe(String... nameValues) {
@@ -39,5 +42,15 @@ public class RecipeTest {
 		recipe.setCapabilityCondition("");
 		recipe.setRequireCapability("200AV30CM");
 		assertEquals("50.0", recipe.getParamFinalValue("Temp"));
+	}
+
+	@Test
+	public void theEquipmentRecipeNameCarriesOnlyANonEmptyVersion() {
+		CLotImpl lot = new CLotImpl("L1");
+		lot.setRecipe("R1");
+		lot.setRecipeVersion("2");
+		assertEquals("R1_2", RecipeUtil.getEqpRecipeFullName(lot));
+		lot.setRecipeVersion("");
+		assertEquals("R1", RecipeUtil.getEqpRecipeFullName(lot));
 	}
 }
