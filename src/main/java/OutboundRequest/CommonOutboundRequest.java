@@ -11,18 +11,18 @@ import javax.xml.parsers.ParserConfigurationException;
 
 import org.xml.sax.SAXException;
 
-import sg.lorvetro.outbound.OutboundRequest_2;
-import sg.lorvetro.outbound.OutboundRequest_2.InputData.OutboundRequestInfo.RequestParams;
-import sg.lorvetro.outbound.OutboundRequest_2.InputData.OutboundRequestInfo.RequestParams.RequestParamsItem;
-import sg.lorvetro.outbound.OutboundRequest_2.InputData.OutboundRequestInfo.RequestParams.RequestParamsItem.ListParam;
-import sg.lorvetro.outbound.OutboundRequest_2.InputData.OutboundRequestInfo.RequestParams.RequestParamsItem.ListParam.ListParamItem;
-import sg.lorvetro.outbound.OutboundRequest_2.InputData.OutboundRequestInfo.RequestParams.RequestParamsItem.ListParam.ListParamItem.InnerListParam;
-import sg.lorvetro.outbound.OutboundRequest_2.InputData.OutboundRequestInfo.RequestParams.RequestParamsItem.ListParam.ListParamItem.InnerListParam.InnerListParamItem;
+import sg.lorvetro.outbound.OutboundRequest;
+import sg.lorvetro.outbound.OutboundRequest.InputData.OutboundRequestInfo.RequestParams;
+import sg.lorvetro.outbound.OutboundRequest.InputData.OutboundRequestInfo.RequestParams.RequestParamsItem;
+import sg.lorvetro.outbound.OutboundRequest.InputData.OutboundRequestInfo.RequestParams.RequestParamsItem.ListParam;
+import sg.lorvetro.outbound.OutboundRequest.InputData.OutboundRequestInfo.RequestParams.RequestParamsItem.ListParam.ListParamItem;
+import sg.lorvetro.outbound.OutboundRequest.InputData.OutboundRequestInfo.RequestParams.RequestParamsItem.ListParam.ListParamItem.InnerListParam;
+import sg.lorvetro.outbound.OutboundRequest.InputData.OutboundRequestInfo.RequestParams.RequestParamsItem.ListParam.ListParamItem.InnerListParam.InnerListParamItem;
 
 /**
  * Class for reading outbound requests sent by Camstar
  */
-public class CommonOutboundRequest extends OutboundRequest_2<CamstarInboundResponse> {
+public class CommonOutboundRequest extends OutboundRequest<CamstarInboundResponse> {
 
     private static final String TRACK_IN_WAFER_ITEMS = "TrackInWaferItems";
     private static final String TRACK_IN_WAFER_SCRIBE_NUMBER = "TrackInWafer_ScribeNumber";

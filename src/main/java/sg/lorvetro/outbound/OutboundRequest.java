@@ -19,7 +19,7 @@ import org.w3c.dom.NodeList;
  * Base for outbound requests. It holds InputData/OutboundRequestInfo with a list of named
  * RequestParams, and adds lookups by parameter name over that list.
  */
-public abstract class OutboundRequest_2<T extends CamstarInboundResponse> extends CsRequest<T> {
+public abstract class OutboundRequest<T extends CamstarInboundResponse> extends CsRequest<T> {
 
     /**
      * getParamValue treats every DataType beginning with this text as a list and skips it.
@@ -709,7 +709,7 @@ public abstract class OutboundRequest_2<T extends CamstarInboundResponse> extend
                                                     }
                                                 }
                                                 /**
-                                                 * Private, so code outside OutboundRequest_2 can
+                                                 * Private, so code outside OutboundRequest can
                                                  * fill the deepest list only through parseDom.
                                                  * buildDom still writes whatever the list holds.
                                                  */
@@ -787,7 +787,7 @@ public abstract class OutboundRequest_2<T extends CamstarInboundResponse> extend
      * Every subclass starts as a "__service" element with service type "TrackInLot"; a subclass
      * has to call setServiceType itself to send another service.
      */
-    public OutboundRequest_2() {
+    public OutboundRequest() {
         super("__service");
         setServiceType("TrackInLot");
     }
