@@ -423,7 +423,7 @@ public class CLotImpl extends TLot implements ObservableCLot, ObservableValue<Ob
   @Override
   public long getBatchId(){
     // -1 means no batch id has been stored.
-    return getPropertyContainer().getLong(ATTR_BATCH_ID, Long.valueOf(-1L));
+    return getPropertyContainer().getLong(ATTR_BATCH_ID, -1L);
   }
 
   @Override

@@ -284,16 +284,16 @@ public class ModbusMappingProcessor extends MappingProcessor {
                 // Nothing is written when no parameter had a positive address.
                 int startAddress = treeMap.firstKey();
                 Object[] array = treeMap.values().toArray();
-                Object[] addresses = treeMap.keySet().toArray();
+                Integer[] addresses = treeMap.keySet().toArray(new Integer[0]);
                 // Each run of consecutive addresses is written as one block starting at its
                 // lowest address: for 10, 11 and 15, registers 10-11 and 15 are written separately.
                 short[] values = new short[array.length];
                 int runStart = 0;
                 for (int i = 0; i < array.length; i++) {
                     values[i] = Short.parseShort(array[i].toString());
-                    if (i > 0 && (Integer) addresses[i] != (Integer) addresses[i - 1] + 1) {
+                    if (i > 0 && addresses[i] != addresses[i - 1] + 1) {
                         _modbusService.writeHoldingRegisterShortValue(startAddress, Arrays.copyOfRange(values, runStart, i));
-                        startAddress = (Integer) addresses[i];
+                        startAddress = addresses[i];
                         runStart = i;
                     }
                 }
