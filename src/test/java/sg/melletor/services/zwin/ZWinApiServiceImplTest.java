@@ -200,6 +200,12 @@ public class ZWinApiServiceImplTest {
 		assertEquals("[Gateway]\nPort=1\n", FileUtils.readFileToString(new File(SHARE, "Config/gateway.ini"), StandardCharsets.UTF_8));
 		_service.downloadGatewayConfiguration2();
 		assertArrayEquals("[Gateway]\nPort=1\n".getBytes(StandardCharsets.UTF_8), _gateway.getConfigFiles().get("gateway.ini"));
+
+		// a changed file uploaded again replaces the local configuration
+		FileUtils.writeStringToFile(new File(SHARE, "Transfer/gateway.ini"), "[Gateway]\nPort=2\n", StandardCharsets.UTF_8);
+		_service.uploadGateWayConfigRequest("gateway.ini");
+		_service.downloadGatewayConfiguration();
+		assertEquals("[Gateway]\nPort=2\n", FileUtils.readFileToString(new File(SHARE, "Config/gateway.ini"), StandardCharsets.UTF_8));
 	}
 
 	@Test
