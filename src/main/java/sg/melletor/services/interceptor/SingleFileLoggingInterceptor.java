@@ -110,7 +110,7 @@ public class SingleFileLoggingInterceptor implements SubjectInterceptor, Operati
 		// Request and reply share one number, e.g. "request_0007_<op>.xml" and "0007_<op>.xml".
 		String runninigNumber = String.format(PREFIX_FORMAT, logCount);
 		// Files are created in the working directory, then moved; the move creates the target
-		// folder if missing and throws if a file of that name is already there.
+		// folder if missing, and a file of that name left there by an earlier run is replaced.
 		File requestFile = new File("request_"+ runninigNumber + operation.getName() + XML_EXTENSION);
 		File replyFile = new File(runninigNumber + operation.getName() + XML_EXTENSION);
 		ZProperties prop = new ZProperties(params);
@@ -119,8 +119,10 @@ public class SingleFileLoggingInterceptor implements SubjectInterceptor, Operati
 		ZProperties resultProp = result.getZProperties();
 		String reply = resultProp.getString(XML_DOCUMENT, "");
 		FileUtils.writeStringToFile(replyFile, reply);
+		FileUtils.deleteQuietly(new File(serviceOperationFolder, replyFile.getName()));
 		FileUtils.moveFileToDirectory(replyFile, serviceOperationFolder, true);
 		FileUtils.writeStringToFile(requestFile, request);
+		FileUtils.deleteQuietly(new File(serviceOperationFolder, requestFile.getName()));
 		FileUtils.moveFileToDirectory(requestFile, serviceOperationFolder, true);
 
 	}
@@ -237,6 +239,7 @@ public class SingleFileLoggingInterceptor implements SubjectInterceptor, Operati
 			subjectFile = new File(runninigNumber + subject.getName() + XML_EXTENSION);
 		}
 		FileUtils.writeStringToFile(subjectFile, xml);
+		FileUtils.deleteQuietly(new File(serviceSubjectFolder, subjectFile.getName()));
 		FileUtils.moveFileToDirectory(subjectFile, serviceSubjectFolder, true);
 	}
 
@@ -275,6 +278,7 @@ public class SingleFileLoggingInterceptor implements SubjectInterceptor, Operati
 		// A missing InputXml entry gives an empty file.
 		String inputXml = prop.getString("InputXml", "");
 		FileUtils.writeStringToFile(subjectFile, inputXml);
+		FileUtils.deleteQuietly(new File(subjectFolder, subjectFile.getName()));
 		FileUtils.moveFileToDirectory(subjectFile, subjectFolder, true);
 	}
 

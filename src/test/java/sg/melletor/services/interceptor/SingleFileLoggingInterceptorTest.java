@@ -35,10 +35,11 @@ public class SingleFileLoggingInterceptorTest {
 		AppProcessAutomationController.getAppProcessAutomationController().leaveRunLevel((short) 0);
 		_mes.stop();
 		FileUtils.deleteDirectory(LOG_ROOT);
+		// As after a restart
+		SingleFileLoggingInterceptor.logCount = 1;
 	}
 
-	@Test
-	public void eachServiceCallIsLoggedToNumberedRequestAndReplyFiles() throws Exception {
+	private CCamstarServiceImpl start() throws Exception {
 		MesStore store = new MesStore(new String[] { "UDT" });
 		store.addLot("LOT1", 3, "PRODUCT-A", Arrays.asList("S10"));
 		store.addLot("LOT2", 5, "PRODUCT-A", Arrays.asList("S10"));
@@ -51,13 +52,27 @@ public class SingleFileLoggingInterceptorTest {
 		SgdMain.start("config/pac.properties", TestController.SETTINGS, settings.getPath());
 		AppProcessAutomationController pac = AppProcessAutomationController.getAppProcessAutomationController();
 		pac.enterRunLevel((short) 2);
-		CCamstarServiceImpl mes = (CCamstarServiceImpl) pac.getConnectionManager().getService("CamstarMesService");
+		return (CCamstarServiceImpl) pac.getConnectionManager().getService("CamstarMesService");
+	}
+
+	@Test
+	public void eachServiceCallIsLoggedToNumberedRequestAndReplyFiles() throws Exception {
+		CCamstarServiceImpl mes = start();
 
 		mes.sendRequest(new GetLotWIPMainRequest("LOT1"), "GetLotWIPMain");
 		mes.sendRequest(new GetLotWIPMainRequest("LOT2"), "GetLotWIPMain");
 
 		String request = FileUtils.readFileToString(new File(LOG, "operation/request_0002_GetLotWIPMain.xml"), StandardCharsets.UTF_8);
 		assertTrue(request, request.contains("LOT2"));
+		String reply = FileUtils.readFileToString(new File(LOG, "operation/0001_GetLotWIPMain.xml"), StandardCharsets.UTF_8);
+		assertTrue(reply, reply.contains("<MaxTrackInQty>3</MaxTrackInQty>"));
+	}
+
+	@Test
+	public void aNumberedFileOfAnEarlierRunIsReplaced() throws Exception {
+		FileUtils.writeStringToFile(new File(LOG, "operation/0001_GetLotWIPMain.xml"), "earlier run", StandardCharsets.UTF_8);
+		start().sendRequest(new GetLotWIPMainRequest("LOT1"), "GetLotWIPMain");
+
 		String reply = FileUtils.readFileToString(new File(LOG, "operation/0001_GetLotWIPMain.xml"), StandardCharsets.UTF_8);
 		assertTrue(reply, reply.contains("<MaxTrackInQty>3</MaxTrackInQty>"));
 	}
