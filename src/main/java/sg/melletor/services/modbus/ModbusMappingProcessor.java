@@ -265,10 +265,9 @@ public class ModbusMappingProcessor extends MappingProcessor {
                 String tempKey = targetContainer.getContainerMap().get(key);
                 Integer address = addressList.get(tempKey);
                 if(address != null && address > 0) {
-                    // Missing values are written as 0. Text that is not a whole number in the
-                    // short range, such as "360.0" or "40000", throws NumberFormatException before
-                    // any later register is written.
-                    short value = Short.parseShort(mappingContainer.getContainerMap().getOrDefault(key,"0"));
+                    // Missing values are written as 0. A decimal such as "360.0" is cut to its whole
+                    // part, and an unsigned register value such as "40000" keeps its 16 bits.
+                    short value = (short) Double.parseDouble(mappingContainer.getContainerMap().getOrDefault(key,"0"));
                     // If two parameters share an address, only the last one survives in block
                     // mode, but both are written in single mode.
                     treeMap.put(address,value);

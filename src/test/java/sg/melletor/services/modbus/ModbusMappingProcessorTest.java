@@ -87,6 +87,17 @@ public class ModbusMappingProcessorTest {
 	}
 
 	@Test
+	public void aDecimalAndAnUnsignedRegisterValueAreWritten() {
+		MappingContainer container = new MappingContainer("LowerChamberRecipe");
+		container.addParameter("LoopCount", "360.0");
+		container.addParameter("Temperature", "40000");
+
+		_processor.processWriteSourceTarget(_addressList, container);
+		assertEquals(360, _device.getRegister(50));
+		assertEquals((short) 40000, _device.getRegister(51));
+	}
+
+	@Test
 	public void inBlockModeTheValuesAreWrittenFromTheLowestAddress() {
 		PropertyHelper.setProperty("WriteModbusBlock", "true");
 		MappingContainer container = new MappingContainer("LowerChamberRecipe");
