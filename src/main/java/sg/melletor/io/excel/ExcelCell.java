@@ -4,6 +4,7 @@ import java.util.Date;
 
 import org.apache.poi.ss.usermodel.Cell;
 import org.apache.poi.ss.usermodel.CellType;
+import org.apache.poi.ss.usermodel.FormulaError;
 
 /**
  * Wraps one value to be written to a POI cell, or one string read from a cell.
@@ -64,12 +65,10 @@ public class ExcelCell<T> {
     }
 
     /**
-     * The value is set before the type change, because setting a string afterwards would turn the
-     * cell back to STRING.
+     * The value is an error text such as "#DIV/0!", stored as that error's code.
      */
     public void setCellErrorValue(Cell cell){
-        cell.setCellValue(_valueToSet.toString());
-        cell.setCellType(CellType.ERROR);
+        cell.setCellErrorValue(FormulaError.forString(_valueToSet.toString()).getCode());
     }
 
     public void setFormulaValue(Cell cell){

@@ -43,6 +43,17 @@ public class ExcelParserTest {
 	}
 
 	@Test
+	public void anErrorTextIsWrittenAsThatError() throws Exception {
+		for (org.apache.poi.ss.usermodel.Workbook wb : Arrays.asList(new org.apache.poi.xssf.usermodel.XSSFWorkbook(),
+				new org.apache.poi.hssf.usermodel.HSSFWorkbook())) {
+			org.apache.poi.ss.usermodel.Cell cell = wb.createSheet().createRow(0).createCell(0);
+			new ExcelCell<String>("#DIV/0!").setCellErrorValue(cell);
+			assertEquals("#DIV/0!", ExcelCell.getCellValue(cell));
+			wb.close();
+		}
+	}
+
+	@Test
 	public void writesCellsAndReadsTheRowsOfAnXlsxWorkbook() throws Exception {
 		writeAndReadBack("Book1.xlsx", true);
 	}
